@@ -1,0 +1,27 @@
+package com.example.trip.fragment.mall;
+
+import com.example.trip.netwrok.Repository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new MallPresenter with a Repository taken from the provider.
+ */
+public final class MallPresenter_Factory implements Factory<MallPresenter> {
+  private final Provider<Repository> repositoryProvider;
+
+  public MallPresenter_Factory(Provider<Repository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MallPresenter get() {
+    return new MallPresenter(repositoryProvider.get());
+  }
+
+  public static MallPresenter_Factory create(Provider<Repository> repositoryProvider) {
+    return new MallPresenter_Factory(repositoryProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package com.example.trip.fragment.mine.team.one;
+
+import com.example.trip.bean.CodeBean;
+import com.example.trip.bean.TeamBean;
+
+/**
+ * Presenter callbacks for the team screens. TeamTwoFragment implements it too.
+ */
+public interface TeamOneView {
+    void onSuccess(TeamBean t);
+
+    void onFile(String arg1);
+
+    void invitePoster(CodeBean data);
+
+    void inviteFile(String arg1);
+}
