@@ -58,10 +58,7 @@ public class TabCommenAdapter extends CommonNavigatorAdapter {
         this.selectedColor = selectedColor;
     }
 
-    /**
-     * The boxed Float is unboxed into the field, so passing null throws here.
-     */
-    public void setTextSize(Float size) {
+    public void setTextSize(float size) {
         this.textSize = size;
     }
 

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitModule {
     public static final String URL = "http://www.app-host.example/";
     public static final String TEXT_URL = "http://203.0.113.10:8082/";
-    public static final String UP_BASE_URL = DebugHelper.getDebug()?TEXT_URL:URL;
+    public static final String UP_BASE_URL = System.getProperty("trip.baseUrl", DebugHelper.getDebug()?TEXT_URL:URL);
 
     public static final int pageSize =10;
     public static final int pageSize2 =20;

@@ -255,7 +255,7 @@ public class SendPostActivity extends BaseActivity implements View.OnClickListen
             mDialog.show();
             String path = picPath;
             if(!picPath.contains(".gif")){
-                Uri uri =  ImageCompressUtil.getPicture(this, picPath);
+                String uri =  ImageCompressUtil.getPicture(this, picPath);
                 path = ImageCompressUtil.getimage1(this, uri);
             }
             

@@ -79,7 +79,7 @@ public class MallPresenter {
     }
 
     public void poster(MallBean.DataBean bean, SHARE_MEDIA media, LifecycleTransformer<PosterBean> bindToLifecycle) {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("picUrl", bean.getMainPic());
         // A shopType of "1" sends "tm". Any other value sends "tb".
         if (bean.getShopType().equals("1")) {

@@ -203,7 +203,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
                 mDialog = new ProgressDialogView().createLoadingDialog(this, "");
                 mDialog.show();
                 mPresenter.commenAdd(articleId, EmojiCharacterUtil.filterEmoji(mBinding.detailEdit.getText().toString()),
-                        mRowsBean.getId(), twoPid, ids, remindId, this.<String>bindToLifecycle());
+                        mRowsBean.getId(), twoPid, ids, remindId, bindToLifecycle());
                 break;
             case R.id.detail_pic:
                 //添加图片
@@ -242,7 +242,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
         // refresh=true tells onAllCommen to replace the list instead of appending.
         page = 1;
         refresh = true;
-        mPresenter.talkList(articleId, mRowsBean.getId(), page, this.<String>bindToLifecycle());
+        mPresenter.talkList(articleId, mRowsBean.getId(), page, bindToLifecycle());
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
         // is nothing more or the request fails.
         page++;
         refresh = false;
-        mPresenter.talkList(articleId, mRowsBean.getId(), page, this.<String>bindToLifecycle());
+        mPresenter.talkList(articleId, mRowsBean.getId(), page, bindToLifecycle());
     }
 
     @Override
@@ -330,7 +330,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
         mBinding.swipeToLoad.setNoMoreData(false);
         page = 1;
         refresh = true;
-        mPresenter.talkList(articleId, mRowsBean.getId(), page, this.<String>bindToLifecycle());
+        mPresenter.talkList(articleId, mRowsBean.getId(), page, bindToLifecycle());
         // Clears the whole draft after a successful post: text, images, reminders and the reply
         // target.
         mBinding.detailEdit.setText("");
@@ -351,9 +351,9 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
         mDialog.show();
         // -1 likes the parent comment; any other position likes that row of mList.
         if (position == -1) {
-            mPresenter.commenLike(position, mRowsBean.getId(), this.<String>bindToLifecycle());
+            mPresenter.commenLike(position, mRowsBean.getId(), bindToLifecycle());
         } else {
-            mPresenter.commenLike(position, mList.get(position).getId(), this.<String>bindToLifecycle());
+            mPresenter.commenLike(position, mList.get(position).getId(), bindToLifecycle());
         }
 
     }
@@ -506,7 +506,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
             absolutePath = ImageCompressUtil.getimage1(this, ImageCompressUtil.getPicture(this, absolutePath));
         }
         //上传服务器
-        mPresenter.uploadFile(new File(absolutePath), this.<String>bindToLifecycle());
+        mPresenter.uploadFile(new File(absolutePath), bindToLifecycle());
     }
 
     @Override

@@ -61,7 +61,7 @@ public class PDDPresenter {
     public void poster(MallBean.DataBean dataBean, SHARE_MEDIA shareMedia, LifecycleTransformer<PosterBean> transformer) {
         // shareMedia is not sent; it is passed back unchanged in onPoster, so null still means
         // copy only.
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("picUrl", dataBean.getMainPic());
         map.put("from", "pdd");
         map.put("title", dataBean.getTitle());

@@ -83,8 +83,7 @@ public class ShoppingPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bean)
                 .subscribe(bean1 -> {
-                    // This call treats code 0 as success. The other requests expect 200.
-                    if (bean1.getCode() == 0) {
+                    if (bean1.getCode() == 200) {
                         mView.onBuy(bean1);
                     } else {
                         mView.onFile(bean1.getMsg());

@@ -49,7 +49,7 @@ public class SpecialPresenter {
     }
 
     public void poster(MallBean.DataBean dataBean, SHARE_MEDIA shareMedia, LifecycleTransformer<PosterBean> bind) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("picUrl", dataBean.getMainPic());
         // Only "1" maps to "tm". Every other shopType value is sent as "tb".
         if (dataBean.getShopType().equals("1")) {

@@ -78,7 +78,7 @@ public class ADPostPresenter {
     }
     
     public void sendPost(String title, String content, String img, String flag, String vip,String searchCon,LifecycleTransformer<SignBean> lifecycleTransformer) {
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("title", title);
         map.put("content", content);
         map.put("img", img);

@@ -298,7 +298,7 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
         if (origianlPicPath.contains(".gif")) {
             absolute = origianlPicPath;
         } else {
-            Bitmap bitmap = ImageCompressUtil.getPicture(this, origianlPicPath);
+            String bitmap = ImageCompressUtil.getPicture(this, origianlPicPath);
             absolute = ImageCompressUtil.getimage1(this, bitmap);
         }
         mPresenter.uploadFile(new File(absolute), bindToLifecycle());

@@ -1,0 +1,74 @@
+package com.example.trip.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.example.trip.R;
+import com.example.trip.activity.city.bean.HotCity;
+
+import java.util.List;
+
+/**
+ * Hot-city grid of the city picker, one name tag per city.
+ */
+public class CityHotAdapter extends BaseAdapter {
+
+    private Context mContext;
+    private List<HotCity> mList;
+    private OnItem mItem;
+
+    public CityHotAdapter(Context context, List<HotCity> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    public void setItem(OnItem item) {
+        mItem = item;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_used_good, parent, false);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.item_tag.setText(mList.get(position).getName());
+        convertView.setOnClickListener(v -> mItem.onItem(position));
+        return convertView;
+    }
+
+    class ViewHolder {
+        private TextView item_tag;
+
+        public ViewHolder(View view) {
+            item_tag = view.findViewById(R.id.item_tag);
+        }
+    }
+
+    public interface OnItem {
+        void onItem(int position);
+    }
+}

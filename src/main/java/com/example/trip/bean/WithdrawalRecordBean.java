@@ -1,0 +1,56 @@
+package com.example.trip.bean;
+
+import java.util.List;
+
+public class WithdrawalRecordBean {
+
+    private int code;
+    private String msg;
+    private int total;
+    private List<RowsBean> rows;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public static class RowsBean {
+
+        private String type;
+        private String money;
+        private String status;
+        private String description;
+        private String withdrawDate;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getWithdrawDate() {
+            return withdrawDate;
+        }
+    }
+}

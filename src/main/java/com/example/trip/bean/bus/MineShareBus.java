@@ -1,0 +1,4 @@
+package com.example.trip.bean.bus;
+
+public class MineShareBus {
+}

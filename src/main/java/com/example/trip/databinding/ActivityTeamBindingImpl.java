@@ -1,0 +1,188 @@
+package com.example.trip.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.example.trip.R;
+
+public class ActivityTeamBindingImpl extends ActivityTeamBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
+            new String[] {"common_title"},
+            new int[] {6},
+            new int[] {R.layout.common_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.team_count, 8);
+        sViewsWithIds.put(R.id.team_teacherWX, 9);
+        sViewsWithIds.put(R.id.team_teacherName, 10);
+        sViewsWithIds.put(R.id.team_indicator, 11);
+        sViewsWithIds.put(R.id.team_notice, 12);
+        sViewsWithIds.put(R.id.team_titleNotice, 13);
+        sViewsWithIds.put(R.id.view_pager, 14);
+        sViewsWithIds.put(R.id.team_bottom, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
+
+    public ActivityTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.support.design.widget.AppBarLayout) bindings[7]
+            , (com.example.trip.databinding.CommonTitleBinding) bindings[6]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.example.trip.view.textview.DrawableRightCenterTextView) bindings[4]
+            , (com.example.trip.view.textview.DrawableRightCenterTextView) bindings[3]
+            , (com.example.trip.view.textview.DrawableRightCenterTextView) bindings[2]
+            , (com.example.trip.view.viewpager.NoScrollViewPager) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.teamBottomContainer.setTag(null);
+        this.teamCopy.setTag(null);
+        this.titleMoney.setTag(null);
+        this.titlePeople.setTag(null);
+        this.titleTime.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        inClude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (inClude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        inClude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInClude((CommonTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInClude(CommonTitleBinding InClude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listenerAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // one wrapper is reused; a null listener clears the clicks
+                if (listener != null) {
+                    listenerAndroidViewViewOnClickListener = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListenerOnClickAndroidViewViewOnClickListener).setValue(listener));
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.inClude.setListener(listener);
+            this.teamBottomContainer.setOnClickListener(listenerAndroidViewViewOnClickListener);
+            this.teamCopy.setOnClickListener(listenerAndroidViewViewOnClickListener);
+            this.titleMoney.setOnClickListener(listenerAndroidViewViewOnClickListener);
+            this.titlePeople.setOnClickListener(listenerAndroidViewViewOnClickListener);
+            this.titleTime.setOnClickListener(listenerAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(inClude);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): InClude
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+}
