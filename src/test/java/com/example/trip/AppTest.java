@@ -4,22 +4,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import backend.Store;
 
 import static org.junit.Assert.assertTrue;
@@ -99,8 +109,63 @@ public abstract class AppTest {
         return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Clicks the first view under root whose text is exactly text; false if there is none. */
+    protected static boolean clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            return false;
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** The first TextView under root whose text is text (or contains it when text ends with "…"). */
+    protected static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown()) {
+            String t = ((TextView) root).getText().toString();
+            if (text.endsWith("…") ? t.contains(text.substring(0, text.length() - 1)) : t.equals(text)) {
+                return (TextView) root;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The decor view of the dialog shown last. */
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Calls the stand-in server as the given user (null = signed out); returns the JSON reply. */
+    protected static JsonObject call(String method, String path, Store.User as, String... keyValues) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        HttpUrl.Builder url = HttpUrl.get(server.baseUrl() + path).newBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            if ("GET".equals(method)) {
+                url.addQueryParameter(keyValues[i], keyValues[i + 1]);
+            } else {
+                form.add(keyValues[i], keyValues[i + 1]);
+            }
+        }
+        Request.Builder request = new Request.Builder().url(url.build()).header("token", as == null ? "" : as.token);
+        if (!"GET".equals(method)) {
+            request.post(form.build());
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
     /** The activity the app started last, or null. */
     protected static Intent nextStarted() {
-        return ShadowApplication.getInstance().getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -1,0 +1,83 @@
+package com.example.trip;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.trip.activity.main.MainActivity;
+import com.example.trip.activity.wellcom.GuideActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The start command (README): launches the manifest's launcher against the stand-in server, agrees
+ * to the terms, skips the splash and prints the texts each screen shows.
+ */
+public class StartApp extends AppTest {
+
+    @Test
+    public void start() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.trip");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
+        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        Activity welcome = start(launcher, main);
+        print(welcome);
+        // the consent dialog: agree
+        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        print(consent.getWindow().getDecorView());
+        click(consent.getWindow().getDecorView(), "同意并继续");
+        Intent next = nextStarted();
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+        Activity guide = start(GuideActivity.class, next);
+        print(guide);
+        guide.findViewById(R.id.guide_jump).performClick();
+        next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity home = start(MainActivity.class, next);
+        await(() -> false == home.isFinishing());
+        Thread.sleep(500);
+        await(() -> true);
+        print(home);
+    }
+
+    private static void print(Activity a) {
+        System.out.println("== " + a.getClass().getSimpleName());
+        print(a.getWindow().getDecorView());
+    }
+
+    private static void print(View v) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
+            System.out.println("  " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                print(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            v.performClick();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
