@@ -18,7 +18,6 @@ import java.util.UUID;
 public class UMShareAPI {
     private static final int ACTION_DELETE = 1;
     private static final int ACTION_GET_PROFILE = 2;
-    private static UMShareAPI sInstance;
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private final SharedPreferences mPrefs;
     private UMShareConfig mConfig = new UMShareConfig();
@@ -27,11 +26,8 @@ public class UMShareAPI {
         mPrefs = context.getSharedPreferences("umeng_socialize", Context.MODE_PRIVATE);
     }
 
-    public static synchronized UMShareAPI get(Context context) {
-        if (sInstance == null) {
-            sInstance = new UMShareAPI(context.getApplicationContext());
-        }
-        return sInstance;
+    public static UMShareAPI get(Context context) {
+        return new UMShareAPI(context.getApplicationContext());
     }
 
     public void setShareConfig(UMShareConfig config) {

@@ -4,11 +4,7 @@ package com.blankj.utilcode.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class SPUtils {
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
     private final SharedPreferences mSp;
 
     private SPUtils(String name) {
@@ -19,13 +15,9 @@ public final class SPUtils {
         return getInstance("spUtils");
     }
 
-    public static synchronized SPUtils getInstance(String name) {
-        SPUtils sp = INSTANCES.get(name);
-        if (sp == null) {
-            sp = new SPUtils(name);
-            INSTANCES.put(name, sp);
-        }
-        return sp;
+    /** Over the current app's file (the Context caches the SharedPreferences). */
+    public static SPUtils getInstance(String name) {
+        return new SPUtils(name);
     }
 
     public void put(String key, String value) {
