@@ -24,6 +24,7 @@ import backend.StandInServer.Req;
 
 public class RewardApi {
     private static final int[] SIGN_POINTS = {5, 10, 15, 20, 25, 30, 40};
+    private static final String[] PLATFORMS = {"", "淘宝", "拼多多", "京东", "饿了么", "其他"};
 
     private final StandInServer server;
     private final Store store;
@@ -69,7 +70,12 @@ public class RewardApi {
         });
         server.route("GET", "promote/tb/guessLike", false, req -> data(goods("tb", null)));
         server.route("GET", "promote/pdd/guessLike", false, req -> data(goods("pdd", null)));
-        server.route("GET", "promote/tb/newComerList", false, req -> search(goodsWhere("newcomer"), req));
+        server.route("GET", "promote/tb/newComerList", false, req -> {
+            // msg "0": a new user (no rebate order yet) may still take a 0-yuan goods
+            Map<String, Object> m = search(newcomerGoods(), req);
+            m.put("msg", req.user != null && !list(orders, req.user).isEmpty() ? "1" : "0");
+            return m;
+        });
         server.route("GET", "promote/tb/list", false, req -> search(goods("tb", searched(req)), req));
         server.route("GET", "promote/pdd/list", false, req -> search(goods("pdd", searched(req)), req));
         server.route("GET", "promote/goods/getSearchIndex", false, req -> searchIndex(req.user));
@@ -79,7 +85,11 @@ public class RewardApi {
         });
         server.route("GET", "promote/tb/getGoodsDetails", false, req -> detail(req.get("goodsId")));
         server.route("GET", "promote/pdd/getGoodsDetails", false, req -> detail(req.get("goodsId")));
-        server.route("GET", "promote/tb/getNewComerGoodsDetails", false, req -> detail(req.get("goodsId")));
+        server.route("GET", "promote/tb/getNewComerGoodsDetails", false, req -> {
+            Map<String, Object> m = detail(req.get("goodsId"));
+            free((Map<String, Object>) m.get("data"));
+            return m;
+        });
         server.route("GET", "promote/tb/parsing", false, req -> {
             // a Taobao code is the goods' tkl word inside the copied text
             for (JsonElement e : store.catalogue.getAsJsonArray("goods")) {
@@ -114,7 +124,8 @@ public class RewardApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : list(orders, req.user)) {
                 if (req.get("status", "").isEmpty() || req.get("status").equals(o.get("status"))) {
-                    if (req.get("flag", "").isEmpty() || req.get("flag").equals(o.get("flag"))) {
+                    // rows carry the platform's name; the filter sends its code (1 淘宝, 2 拼多多 ...)
+                    if (req.get("flag", "").isEmpty() || PLATFORMS[req.getInt("flag", 0)].equals(o.get("flag"))) {
                         out.add(o);
                     }
                 }
@@ -337,14 +348,23 @@ public class RewardApi {
         return out;
     }
 
-    private List<Map<String, Object>> goodsWhere(String key) {
+    private List<Map<String, Object>> newcomerGoods() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : store.catalogue.getAsJsonArray("goods")) {
-            if (e.getAsJsonObject().has(key)) {
-                out.add(item(e.getAsJsonObject()));
+            if (e.getAsJsonObject().has("newcomer")) {
+                out.add(free(item(e.getAsJsonObject())));
             }
         }
         return out;
+    }
+
+    /** A 0-yuan goods: for a new user the whole price after coupon comes back as rebate. */
+    private static Map<String, Object> free(Map<String, Object> g) {
+        if (g != null) {
+            g.put("commissionRate", g.get("actualPrice"));
+            g.put("money", money(0));
+        }
+        return g;
     }
 
     private Map<String, Object> item(JsonObject g) {
@@ -352,10 +372,12 @@ public class RewardApi {
         double coupon = g.get("couponPrice").getAsDouble();
         double rate = g.get("commissionRate").getAsDouble();
         double actual = original - coupon;
+        // the app reads commissionRate as the rebate in yuan and money as the price after coupon and rebate
+        double fee = Math.round(actual * rate) / 100.0;
         Map<String, Object> m = row("goodsId", g.get("goodsId").getAsString(), "searchId", "s" + g.get("goodsId").getAsString(),
                 "shopType", g.get("shopType").getAsString(), "title", g.get("title").getAsString(),
                 "mainPic", g.get("mainPic").getAsString(), "originalPrice", money(original), "actualPrice", money(actual),
-                "money", money(actual * rate / 100), "couponPrice", money(coupon), "commissionRate", money(rate),
+                "money", money(actual - fee), "couponPrice", money(coupon), "commissionRate", money(fee),
                 "discount", String.format("%.1f", actual / original * 10), "monthSales", g.get("monthSales").getAsString());
         m.put("shopName", g.get("shopName").getAsString());
         m.put("shopLogo", g.get("mainPic").getAsString());
@@ -393,6 +415,9 @@ public class RewardApi {
         if (g == null) {
             return fail("商品不存在");
         }
+        if (newcomer) {
+            free(g);
+        }
         boolean pdd = goodsId.startsWith("p");
         if (!pdd && u.relationId.isEmpty()) {
             return fail("请先授权淘宝");
@@ -400,14 +425,20 @@ public class RewardApi {
         if (newcomer && !list(orders, u).isEmpty()) {
             return fail("您为老用户，已无法购买0元商品");
         }
+        if (newcomer && u.inviter.isEmpty()) {
+            // 0-yuan goods need an inviter: isCode "0" makes the app ask for the code first
+            Map<String, Object> m = ok("请填写邀请码");
+            m.put("isCode", "0");
+            return m;
+        }
         String url = (pdd ? "https://mobile.yangkeduo.example/goods?id=" : "https://item.taobao.example/item?id=") + goodsId
                 + "&rid=" + u.relationId;
         Map<String, Object> m = ok("查询成功");
         m.put("isCode", "1");
         m.put("data", row("couponClickUrl", url + "&coupon=1", "itemUrl", url, "schemaUrl", "pinduoduo://goods?id=" + goodsId, "url", url));
-        list(orders, u).add(0, row("flag", pdd ? "2" : "1", "title", g.get("title"), "picUrl", g.get("mainPic"),
+        list(orders, u).add(0, row("flag", PLATFORMS[pdd ? 2 : 1], "title", g.get("title"), "picUrl", g.get("mainPic"),
                 "orderSn", String.valueOf(System.nanoTime() % 1000000000000L), "status", "1", "orderStatusDesc", "即将到账",
-                "orderCreateTime", Store.now(), "price", g.get("actualPrice"), "money", g.get("money")));
+                "orderCreateTime", Store.now(), "price", g.get("actualPrice"), "money", g.get("commissionRate")));
         return m;
     }
 

@@ -161,7 +161,7 @@ public class Store {
         u.points += integral;
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("name", name);
-        row.put("integral", integral > 0 ? "+" + integral : String.valueOf(integral));
+        row.put("integral", String.valueOf(integral));
         row.put("createTime", now());
         pointsLog.computeIfAbsent(u.userId, k -> new ArrayList<>()).add(0, row);
     }
