@@ -16,6 +16,7 @@ import com.example.trip.adapter.CityAdapter;
 import com.example.trip.base.BaseActivity;
 import com.example.trip.bean.AreaBean;
 import com.example.trip.bean.bus.HomeBus;
+import com.example.trip.bean.bus.NearBus;
 import com.example.trip.databinding.ActivityCityBinding;
 import com.example.trip.util.ToastUtil;
 import com.example.trip.view.dialog.ProgressDialogView;
@@ -103,6 +104,7 @@ public class CityActivity extends BaseActivity implements View.OnClickListener, 
             SPUtils.getInstance().put("cityCode", code);
             SPUtils.getInstance().put("cityIsManagement", isManagement);
             EventBus.getDefault().post(new HomeBus("1"));
+            EventBus.getDefault().post(new NearBus("near"));
             setResult(200);
             finish();
         }
