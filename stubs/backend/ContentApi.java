@@ -69,7 +69,7 @@ public class ContentApi {
     private final List<Talk> talks = new ArrayList<>();     // oldest first
     private final List<Msg> msgs = new ArrayList<>();       // newest first
     private final List<Pin> pins = new ArrayList<>();
-    private final List<Map<String, String>> reports = new ArrayList<>();
+    public final List<Map<String, String>> reports = new ArrayList<>();
     /** user id → ids (users followed, blacklisted, posts collected, words searched), latest first */
     private final Map<String, List<String>> follows = new HashMap<>();
     private final Map<String, List<String>> blacks = new HashMap<>();
@@ -87,6 +87,29 @@ public class ContentApi {
         for (String k : new String[]{"openImg", "adImg"}) {
             if (ad.get(k).getAsString().startsWith("upload/")) {
                 store.uploads.put(ad.get(k).getAsString(), PIXEL);
+            }
+        }
+        // an activity's banner (its comment) is served here; a notice told in a post: the service
+        // account publishes the post (on no board) at start
+        for (JsonElement e : store.catalogue.getAsJsonArray("notices")) {
+            JsonObject n = e.getAsJsonObject();
+            if (str(n, "comment").startsWith("upload/")) {
+                store.uploads.put(str(n, "comment"), PIXEL);
+            }
+            if (n.has("post")) {
+                Store.User official = store.newUser(null, "");
+                official.nickName = "同城官方";
+                Post p = new Post();
+                p.uid = official.userId;
+                p.id = store.newId();
+                p.title = n.get("title").getAsString();
+                p.content = n.get("post").getAsString();
+                p.cons = p.img = p.code = "";
+                p.type = "1";
+                p.flag = "0";
+                p.createTime = Store.now();
+                posts.add(p);
+                n.addProperty("articleId", p.id);
             }
         }
 
@@ -417,7 +440,8 @@ public class ContentApi {
             if (u == null) {
                 return fail("用户不存在");
             }
-            return data(row("name", u.nickName, "avatar", u.avatar, "userLev", lev(u),
+            // the profile header puts the "V" before the level itself
+            return data(row("name", u.nickName, "avatar", u.avatar, "userLev", lev(u).substring(1),
                     "day", String.valueOf((System.currentTimeMillis() - u.created) / DAY + 1),
                     "count", String.valueOf(postCount(u.userId))));
         });
@@ -446,7 +470,7 @@ public class ContentApi {
                     if (flag.equals(str(n, "flag"))) {
                         rows.add(row("id", "n" + i, "type", str(n, "type"), "status", read.contains("n" + i) ? 1 : 0,
                                 "articleId", str(n, "articleId"), "nickName", "", "avatar", "", "title", str(n, "title"),
-                                "comment", str(n, "comment"), "message", "", "url", str(n, "url"), "createTime", started));
+                                "comment", url(str(n, "comment")), "message", "", "url", str(n, "url"), "createTime", started));
                     }
                 }
                 m = StandInServer.rows(rows, req);

@@ -213,7 +213,7 @@ public class PostJobsTest extends AppTest {
         type(post, R.id.job_content, "驾龄十年", R.id.job_job, "司机", R.id.job_phone, "13900012301");
         pick(post, R.id.job_images, post.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "j.png", R.id.dialog_pic);
         click(post, R.id.job_public);
-        assertTrue(text(post, R.id.job_node).startsWith("消耗5积分"));
+        await(() -> text(post, R.id.job_node).startsWith("消耗5积分"));
         done(post, R.id.job_send);
         assertEquals(8 - 5 + 20, u.points); // the main board's cost, the first post's reward
         assertTrue(latest(u).get("content").getAsString().contains("25岁"));
@@ -266,7 +266,7 @@ public class PostJobsTest extends AppTest {
         assertEquals("请填写物品介绍", send(post, R.id.ad_send));
         type(post, R.id.ad_content, "全场八折", R.id.ad_phone, "13900012601");
         click(post, R.id.ad_public);
-        assertTrue(text(post, R.id.ad_node).startsWith("消耗20积分"));
+        await(() -> text(post, R.id.ad_node).startsWith("消耗20积分"));
         click(post, R.id.ad_send);
         await(() -> "积分不足".equals(toast()));
         click(post, R.id.ad_privice);
