@@ -213,7 +213,8 @@ public class PostJobsTest extends AppTest {
         type(post, R.id.job_content, "驾龄十年", R.id.job_job, "司机", R.id.job_phone, "13900012301");
         pick(post, R.id.job_images, post.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "j.png", R.id.dialog_pic);
         click(post, R.id.job_public);
-        await(() -> text(post, R.id.job_node).startsWith("消耗5积分"));
+        RecruitPostActivity seeker = post;
+        await(() -> text(seeker, R.id.job_node).startsWith("消耗5积分"));
         done(post, R.id.job_send);
         assertEquals(8 - 5 + 20, u.points); // the main board's cost, the first post's reward
         assertTrue(latest(u).get("content").getAsString().contains("25岁"));
