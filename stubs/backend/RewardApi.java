@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -328,8 +327,8 @@ public class RewardApi {
         }
         List<String> hot = new ArrayList<>(heat.keySet());
         hot.sort(Comparator.comparing(w -> -heat.get(w)));
-        List<String> history = u == null ? Collections.emptyList() : searches.getOrDefault(u.userId, Collections.emptyList());
-        return data(row("heat", hot.subList(0, Math.min(10, hot.size())), "history", history));
+        List<String> history = u == null ? new ArrayList<>() : searches.getOrDefault(u.userId, new ArrayList<>());
+        return data(row("heat", new ArrayList<>(hot.subList(0, Math.min(10, hot.size()))), "history", history));
     }
 
     /** Catalogue goods of a platform (null = all) whose title holds every word of the query. */

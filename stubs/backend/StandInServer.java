@@ -174,11 +174,11 @@ public class StandInServer {
                 Map<String, String> vars = new HashMap<>();
                 if (r.match(ex.getRequestMethod(), parts, vars)) {
                     req.params.putAll(vars);
-                    Object reply;
+                    String reply;
                     synchronized (store) {
-                        reply = r.login && req.user == null ? loginFirst() : r.handler.handle(req);
+                        reply = gson.toJson(r.login && req.user == null ? loginFirst() : r.handler.handle(req));
                     }
-                    send(ex, 200, "application/json;charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+                    send(ex, 200, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
                     return;
                 }
             }

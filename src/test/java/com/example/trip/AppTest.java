@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -51,11 +53,14 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (5 s at most). */
+    /**
+     * Runs the main looper, letting its clock move on (animated refreshes, delayed loads), until the
+     * condition holds (5 s at most).
+     */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -66,6 +71,18 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Pulls up the screen's list (swipeToLoad) for the next page until the condition holds. */
+    protected static void loadMoreUntil(Activity a, BooleanSupplier condition) {
+        SmartRefreshLayout more = a.findViewById(R.id.swipeToLoad);
+        await(() -> {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            more.autoLoadMore();
+            return false;
+        });
     }
 
     /** A user signed in on the server, with the token kept where the app keeps it. */

@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,7 +21,6 @@ import com.example.trip.activity.mall.special.SpecialActivity;
 import com.example.trip.activity.mall.tb.TBActivity;
 import com.example.trip.activity.web.WebActivity;
 import com.example.trip.activity.web.tb.TaoBaoWebActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,14 +30,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
-
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 34–42: the rebate mall against the stand-in server (goods from its catalogue). */
 @Config(qualifiers = "h2000dp")
@@ -78,12 +73,9 @@ public class MallJobsTest extends AppTest {
         return start(type, i);
     }
 
-    /** Waits until root shows the text, letting the clock run (SmartRefreshLayout's autoRefresh is animated). */
+    /** Waits until root shows the text. */
     private static void shows(View root, String text) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return find(root, text) != null;
-        });
+        await(() -> find(root, text) != null);
     }
 
     /** The next activity started, waited for. */
@@ -202,8 +194,7 @@ public class MallJobsTest extends AppTest {
         MallSearchResultActivity result = next(MallSearchResultActivity.class);
         View page = result.getWindow().getDecorView();
         shows(page, "不锈钢保温杯大容量");
-        ((SmartRefreshLayout) result.findViewById(R.id.swipeToLoad)).autoLoadMore();
-        await(() -> "已经是最后一页了".equals(toast()));
+        loadMoreUntil(result, () -> "已经是最后一页了".equals(toast()));
         clickText(page, "拼多多");
         shows(page, "儿童保温杯吸管杯");
         // the words searched are kept in the history

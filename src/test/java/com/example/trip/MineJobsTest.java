@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,9 +27,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -50,15 +46,15 @@ public class MineJobsTest extends AppTest {
         call("GET", "app/attention/" + me.userId, d);
         Activity main = mine(me);
         View list = open(main, R.id.mine_attentionContainer, AttentionActivity.class).findViewById(R.id.recycler_view);
-        waitFor(() -> find(list, b.nickName) != null && find(list, c.nickName) != null && find(list, "互相关注") != null);
+        await(() -> find(list, b.nickName) != null && find(list, c.nickName) != null && find(list, "互相关注") != null);
         clickText(list, "已关注");
-        waitFor(() -> "已取消关注".equals(toast()) && find(list, "关注") != null);
+        await(() -> "已取消关注".equals(toast()) && find(list, "关注") != null);
         assertEquals(1, call("GET", "app/userLike/selectAttention", me).get("total").getAsInt());
 
         View fans = open(main, R.id.mine_fanContainer, FansActivity.class).findViewById(R.id.recycler_view);
-        waitFor(() -> find(fans, c.nickName) != null && find(fans, d.nickName) != null && find(fans, "关注") != null);
+        await(() -> find(fans, c.nickName) != null && find(fans, d.nickName) != null && find(fans, "关注") != null);
         clickText(fans, "关注");
-        waitFor(() -> "关注成功".equals(toast()) && find(fans, "关注") == null);
+        await(() -> "关注成功".equals(toast()) && find(fans, "关注") == null);
         assertTrue(call("GET", "app/userLike/selectAttention", me).toString().contains(d.nickName));
     }
 
@@ -72,7 +68,7 @@ public class MineJobsTest extends AppTest {
             call("GET", "app/userLike/collect/" + row.getAsJsonObject().get("id").getAsString(), me);
         }
         View list = open(mine(me), R.id.mine_favorContainer, LookedActivity.class).findViewById(R.id.recycler_view);
-        waitFor(() -> find(list, "河边周末音乐会") != null && find(list, "菜市场到了新鲜草莓") != null);
+        await(() -> find(list, "河边周末音乐会") != null && find(list, "菜市场到了新鲜草莓") != null);
     }
 
     @Test
@@ -81,7 +77,7 @@ public class MineJobsTest extends AppTest {
         click(mine(me), R.id.mine_invationContainer);
         assertNotNull(find(dialog(), "邀请躺赚10%收益"));
         clickText(dialog(), "朋友圈");
-        waitFor(() -> "分享成功".equals(toast()));
+        await(() -> "分享成功".equals(toast()));
         assertTrue(clip().contains("public/inviteFriends/" + me.userCode));
         String shared = ShadowLog.getLogsForTag("UMShare").get(0).msg;
         String poster = shared.substring(shared.indexOf("upload/"), shared.indexOf(".png") + 4);
@@ -102,19 +98,19 @@ public class MineJobsTest extends AppTest {
         assertEquals("3", text(team, R.id.team_count));
         assertEquals("导师微信：mentor_wx", text(team, R.id.team_teacherWX));
         View root = team.getWindow().getDecorView();
-        waitFor(() -> find(root, c.nickName) != null && find(root, e.nickName) != null && find(root, b.nickName) == null);
+        await(() -> find(root, c.nickName) != null && find(root, e.nickName) != null && find(root, b.nickName) == null);
 
         clickText(root, "直邀团队");
         RecyclerView two = list(team, TeamTwoFragment.class);
-        waitFor(() -> two.getAdapter().getItemCount() == 3);
+        await(() -> two.getAdapter().getItemCount() == 3);
         click(team, R.id.title_people);
-        waitFor(() -> find(two.getChildAt(0), b.nickName) != null);
+        await(() -> find(two.getChildAt(0), b.nickName) != null);
         click(team, R.id.title_people);
-        waitFor(() -> find(two.getChildAt(0), c.nickName) != null);
+        await(() -> find(two.getChildAt(0), c.nickName) != null);
 
         clickText(root, "普通团队");
         RecyclerView three = list(team, TeamThreeFragment.class);
-        waitFor(() -> three.getAdapter().getItemCount() == 2);
+        await(() -> three.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -125,14 +121,14 @@ public class MineJobsTest extends AppTest {
         call("GET", "promote/pdd/getPrivilegeLink", me, "goodsId", "p2001");
         OrderActivity orders = open(mine(me), R.id.mine_orderContainer, OrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         click(orders, R.id.title_tv);
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "拼多多");
-        waitFor(() -> list.getChildCount() == 1 && find(list, "拼多多") != null);
+        await(() -> list.getChildCount() == 1 && find(list, "拼多多") != null);
         click(list.getChildAt(0), R.id.item_copy);
         assertTrue(call("GET", "promote/goods/getOrder", me, "flag", "2").toString().contains("\"orderSn\":\"" + clip() + "\""));
         clickText(orders.getWindow().getDecorView(), "已到账");
-        waitFor(() -> find(orders.getWindow().getDecorView(), "暂无数据") != null);
+        await(() -> find(orders.getWindow().getDecorView(), "暂无数据") != null);
     }
 
     @Test
@@ -142,11 +138,11 @@ public class MineJobsTest extends AppTest {
         call("GET", "promote/pdd/getPrivilegeLink", me, "goodsId", "p2002");
         String total = call("GET", "promote/goods/getGoodIncome", me).getAsJsonObject("data").get("countMoney").getAsString();
         MyWallectActivity wallet = open(mine(me), R.id.mine_FeeContainer, MyWallectActivity.class);
-        waitFor(() -> total.equals(text(wallet, R.id.wallect_money)));
+        await(() -> total.equals(text(wallet, R.id.wallect_money)));
         click(wallet, R.id.wallect_rule);
         assertNotNull(find(dialog(), "规则说明"));
         RecyclerView list = open(wallet, R.id.wallect_detailed, WallectDetailedActivity.class).findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 2 && find(list, "即将到账") != null);
+        await(() -> list.getChildCount() == 2 && find(list, "即将到账") != null);
     }
 
     @Test
@@ -156,18 +152,18 @@ public class MineJobsTest extends AppTest {
         call("GET", "app/withdraw/add", me, "money", "10", "name", "张三", "phone", "zs@alipay.example");
         Activity main = mine(me);
         WithdrawalActivity w = open(main, R.id.mine_reward, WithdrawalActivity.class);
-        waitFor(() -> "40.00".equals(text(w, R.id.withdrawal_money)) && "张三".equals(text(w, R.id.withdrawal_name)));
+        await(() -> "40.00".equals(text(w, R.id.withdrawal_money)) && "张三".equals(text(w, R.id.withdrawal_name)));
         assertEquals("最低提现金额10元", apply(w, R.id.withdrawal_edit, "9.99"));
         assertEquals("请输入支付宝账号", apply(w, R.id.withdrawal_alipay, ""));
         assertEquals("请输入真实姓名", apply(w, R.id.withdrawal_name, ""));
         apply(w, R.id.withdrawal_name, "李四");
         apply(w, R.id.withdrawal_alipay, "ls@alipay.example");
         apply(w, R.id.withdrawal_edit, "25");
-        waitFor(() -> "已提交申请".equals(toast()) && w.isFinishing());
+        await(() -> "已提交申请".equals(toast()) && w.isFinishing());
         assertEquals(15, me.money, 1e-9);
         Activity again = open(main, R.id.mine_reward, WithdrawalActivity.class);
         RecyclerView list = open(again, R.id.withdrawal_record, WithdrawalRecordActivity.class).findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 2 && find(list, "￥25.00") != null);
+        await(() -> list.getChildCount() == 2 && find(list, "￥25.00") != null);
     }
 
     /** Fills the field, taps 立即提现 and returns the toast. */
@@ -177,19 +173,11 @@ public class MineJobsTest extends AppTest {
         return toast();
     }
 
-    /** await, letting the clock run (SmartRefreshLayout's autoRefresh is animated). */
-    private static void waitFor(BooleanSupplier condition) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** MainActivity on the Mine tab, the user's data loaded. */
     private static Activity mine(Store.User me) {
         Activity main = start(MainActivity.class, null);
         click(main, R.id.tab_item4);
-        waitFor(() -> text(main, R.id.mine_invation).contains(me.userCode));
+        await(() -> text(main, R.id.mine_invation).contains(me.userCode));
         return main;
     }
 

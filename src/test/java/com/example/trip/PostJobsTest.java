@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,11 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.Store;
 
@@ -84,14 +81,6 @@ public class PostJobsTest extends AppTest {
         await(() -> true);
     }
 
-    /** await, letting the clock run (SmartRefreshLayout's autoRefresh is animated). */
-    private static void run(BooleanSupplier condition) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Fills fields: id, text, id, text ... */
     private static void type(Activity a, Object... idText) {
         for (int i = 0; i < idText.length; i += 2) {
@@ -135,7 +124,7 @@ public class PostJobsTest extends AppTest {
     private void board(String tab, String text) {
         click(main, R.id.tab_item1);
         tap(root(main), tab);
-        run(() -> find(root(main), text) != null);
+        await(() -> find(root(main), text) != null);
     }
 
     /** The user's newest post as the server lists it. */
@@ -155,7 +144,7 @@ public class PostJobsTest extends AppTest {
         await(() -> fm.findFragmentByTag("SelectPicDialog") != null);
         fm.findFragmentByTag("SelectPicDialog").getView().findViewById(button).performClick();
         Intent[] picker = new Intent[1];
-        run(() -> (picker[0] = nextStarted()) != null);
+        await(() -> (picker[0] = nextStarted()) != null);
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(f.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgbP4PAAIMAYTPyk1zAAAAAElFTkSuQmCC"));
@@ -177,7 +166,7 @@ public class PostJobsTest extends AppTest {
         pick(send, R.id.grid_view, send.getSupportFragmentManager(), "a.png", R.id.dialog_pic);
         pick(send, R.id.grid_view, send.getSupportFragmentManager(), "b.png", R.id.dialog_pic);
         RemindActivity remind = open(send, R.id.send_remind, RemindActivity.class);
-        run(() -> find(root(remind), friend.nickName) != null);
+        await(() -> find(root(remind), friend.nickName) != null);
         click(remind, R.id.item_select);
         click(remind, R.id.remind_ok);
         back(send, remind);
@@ -190,7 +179,7 @@ public class PostJobsTest extends AppTest {
         JsonObject msg = call("GET", "app/mes/list", friend, "flag", "1").getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("6", msg.get("type").getAsString());
         click(main, R.id.tab_item2);
-        run(() -> find(root(main), "周末集市") != null);
+        await(() -> find(root(main), "周末集市") != null);
         // a second post, with a video
         send = post(R.id.send_hzContainer, SendPostActivity.class);
         type(send, R.id.send_content, "集市视频");
@@ -212,9 +201,8 @@ public class PostJobsTest extends AppTest {
         choose(post, R.id.job_age, 9);
         type(post, R.id.job_content, "驾龄十年", R.id.job_job, "司机", R.id.job_phone, "13900012301");
         pick(post, R.id.job_images, post.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager(), "j.png", R.id.dialog_pic);
-        click(post, R.id.job_public);
         RecruitPostActivity seeker = post;
-        await(() -> text(seeker, R.id.job_node).startsWith("消耗5积分"));
+        await(() -> seeker.findViewById(R.id.job_public).performClick() && text(seeker, R.id.job_node).startsWith("消耗5积分"));
         done(post, R.id.job_send);
         assertEquals(8 - 5 + 20, u.points); // the main board's cost, the first post's reward
         assertTrue(latest(u).get("content").getAsString().contains("25岁"));
@@ -266,8 +254,8 @@ public class PostJobsTest extends AppTest {
         type(post, R.id.ad_title, "开业大酬宾");
         assertEquals("请填写物品介绍", send(post, R.id.ad_send));
         type(post, R.id.ad_content, "全场八折", R.id.ad_phone, "13900012601");
-        click(post, R.id.ad_public);
-        await(() -> text(post, R.id.ad_node).startsWith("消耗20积分"));
+        // the cost shows once the server's answer has come
+        await(() -> post.findViewById(R.id.ad_public).performClick() && text(post, R.id.ad_node).startsWith("消耗20积分"));
         click(post, R.id.ad_send);
         await(() -> "积分不足".equals(toast()));
         click(post, R.id.ad_privice);
@@ -289,7 +277,7 @@ public class PostJobsTest extends AppTest {
         assertEquals(R.id.item_name, find(root(main), "【出租】一室").getId()); // a pinned row
         tap(root(main), "我要置顶");
         ToppingActivity top = open(null, 0, ToppingActivity.class);
-        run(() -> find(root(top), "【出租】两室…") != null);
+        await(() -> find(root(top), "【出租】两室…") != null);
         assertEquals("北京-租房卖房", text(top, R.id.topping_location));
         tap(root(top), "【出售】三室…");
         ToppingDetailActivity detail = open(null, 0, ToppingDetailActivity.class);
@@ -301,7 +289,7 @@ public class PostJobsTest extends AppTest {
         assertEquals(150 + 20 - 100, u.points);
         back(top, detail);
         assertTrue(top.isFinishing());
-        run(() -> find(root(main), "【出售】三室") != null && find(root(main), "【出售】三室").getId() == R.id.item_name);
+        await(() -> find(root(main), "【出售】三室") != null && find(root(main), "【出售】三室").getId() == R.id.item_name);
     }
 
     @Test
@@ -313,13 +301,13 @@ public class PostJobsTest extends AppTest {
         click(main, R.id.tab_item4);
         MyPostActivity my = open(main, R.id.mine_postContainer, MyPostActivity.class);
         RecyclerView list = my.findViewById(R.id.recycler_view);
-        run(() -> list.getAdapter().getItemCount() == 2 && find(list, "旧帖二") != null);
+        await(() -> list.getAdapter().getItemCount() == 2 && find(list, "旧帖二") != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_delete).performClick();
         await(() -> my.getSupportFragmentManager().findFragmentByTag("DeletBottomDialog") != null);
         my.getSupportFragmentManager().findFragmentByTag("DeletBottomDialog").getView().findViewById(R.id.dialog_delete).performClick();
         await(() -> find(dialog(), "确认删除选择帖子？…") != null);
         dialog().findViewById(R.id.dialog_sure).performClick();
-        run(() -> list.getAdapter().getItemCount() == 1 && find(list, "旧帖二") == null);
+        await(() -> list.getAdapter().getItemCount() == 1 && find(list, "旧帖二") == null);
         assertEquals(1, call("GET", "app/article/list", u, "userId", u.userId).get("total").getAsInt());
     }
 }

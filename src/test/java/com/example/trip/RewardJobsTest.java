@@ -2,7 +2,6 @@ package com.example.trip;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,17 +15,13 @@ import com.example.trip.activity.reward.mall.record.RewardActivity;
 import com.example.trip.activity.reward.points.PointsDetailActivity;
 import com.example.trip.activity.reward.sign.SignActivity;
 import com.example.trip.activity.send.main.SendHomeActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 29–33: sign-in and task centre, task rewards, inviter code, points history, points mall. */
 public class RewardJobsTest extends AppTest {
@@ -47,9 +42,7 @@ public class RewardJobsTest extends AppTest {
         return next;
     }
 
-    /** The list screens load through SmartRefreshLayout's animated autoRefresh: let its clock run. */
     private static int rows(Activity a) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
 
@@ -125,10 +118,8 @@ public class RewardJobsTest extends AppTest {
         await(() -> rows(points) == 20);
         View list = points.findViewById(R.id.recycler_view);
         assertTrue(find(list, "签到") != null && find(list, "+5积分") != null);
-        ((SmartRefreshLayout) points.findViewById(R.id.swipeToLoad)).autoLoadMore();
-        await(() -> rows(points) == 21);
-        ((SmartRefreshLayout) points.findViewById(R.id.swipeToLoad)).autoLoadMore();
-        await(() -> "已经是最后一页了".equals(toast()));
+        loadMoreUntil(points, () -> rows(points) == 21);
+        loadMoreUntil(points, () -> "已经是最后一页了".equals(toast()));
     }
 
     @Test

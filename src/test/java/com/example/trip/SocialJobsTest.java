@@ -2,7 +2,6 @@ package com.example.trip;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -30,26 +29,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 14–21: follow, favourite, report, profiles, blacklist, search, messages. */
 public class SocialJobsTest extends AppTest {
-
-    /** await, letting the looper's clock run (SmartRefreshLayout's autoRefresh is animated). */
-    private static void run(BooleanSupplier condition) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     private static View v(Activity a) {
         return a.getWindow().getDecorView();
@@ -82,7 +70,7 @@ public class SocialJobsTest extends AppTest {
             x = (View) x.getParent();
         }
         x.performClick();
-        run(() -> true);
+        await(() -> true);
     }
 
     /** Opens the bottom sheet with button more and clicks id in it. */
@@ -101,13 +89,13 @@ public class SocialJobsTest extends AppTest {
 
     private static MyPostActivity profile(Store.User u) {
         MyPostActivity p = start(MyPostActivity.class, new Intent().putExtra("title", "").putExtra("userId", u.userId));
-        run(() -> text(p, R.id.user_name).equals(u.nickName));
+        await(() -> text(p, R.id.user_name).equals(u.nickName));
         return p;
     }
 
     private static DetailActivity detail(String id) {
         DetailActivity d = start(DetailActivity.class, new Intent().putExtra("id", id));
-        run(() -> d.findViewById(R.id.detail_attention).isShown());
+        await(() -> d.findViewById(R.id.detail_attention).isShown());
         return d;
     }
 
@@ -118,12 +106,12 @@ public class SocialJobsTest extends AppTest {
         Store.User me = login("13900011402");
         DetailActivity d = detail(id);
         click(d, R.id.detail_attention);
-        run(() -> "关注成功".equals(toast()) && !d.findViewById(R.id.detail_attention).isShown());
+        await(() -> "关注成功".equals(toast()) && !d.findViewById(R.id.detail_attention).isShown());
         assertEquals(1, total("app/userLike/selectAttention", me));
         MyPostActivity p = profile(author);
-        run(() -> "已关注".equals(text(p, R.id.user_attention)));
+        await(() -> "已关注".equals(text(p, R.id.user_attention)));
         click(p, R.id.user_attention);
-        run(() -> "关注".equals(text(p, R.id.user_attention)));
+        await(() -> "关注".equals(text(p, R.id.user_attention)));
         assertEquals(0, total("app/userLike/selectAttention", me));
     }
 
@@ -135,12 +123,12 @@ public class SocialJobsTest extends AppTest {
         Store.User me = login("13900011502");
         DetailActivity d = detail(first);
         sheet(d, R.id.user_more, "ShareBoardDialog2", R.id.share_fover);
-        run(() -> find(dialog(), "首次收藏帖子") != null && find(dialog(), "+10") != null);
+        await(() -> find(dialog(), "首次收藏帖子") != null && find(dialog(), "+10") != null);
         sheet(detail(second), R.id.user_more, "ShareBoardDialog2", R.id.share_fover);
-        run(() -> "收藏成功".equals(toast()));
+        await(() -> "收藏成功".equals(toast()));
         assertEquals(2, total("app/article/favoritesList", me));
         sheet(d, R.id.user_more, "ShareBoardDialog2", R.id.share_fover);
-        run(() -> "取消收藏".equals(toast()));
+        await(() -> "取消收藏".equals(toast()));
         assertEquals(1, total("app/article/favoritesList", me));
     }
 
@@ -157,11 +145,11 @@ public class SocialJobsTest extends AppTest {
         clickText(v(r), "有害信息");
         ((EditText) r.findViewById(R.id.report_notice)).setText("请处理");
         click(r, R.id.report_submit);
-        run(r::isFinishing);
+        await(r::isFinishing);
         assertEquals("举报提交成功，感谢您的配合", toast());
         Map<String, String> last = server.content.reports.get(server.content.reports.size() - 1);
         assertEquals(id + " 2 立即营销,有害信息, 请处理", last.get("rid") + " " + last.get("type") + " " + last.get("reason") + " " + last.get("remark"));
-        run(() -> has(d, "一条评论"));
+        await(() -> has(d, "一条评论"));
         clickRow(d, "一条评论");
         sheet(next(CommenActivity.class), R.id.comment_more, "UserBoardDialog", R.id.share_jb);
         assertEquals("举报评论", text(next(ReportActivity.class), R.id.report_title));
@@ -177,7 +165,7 @@ public class SocialJobsTest extends AppTest {
         assertTrue(profile(author).findViewById(R.id.user_info).isShown());
         login("13900011702");
         MyPostActivity p = profile(author);
-        run(() -> rows(v(p)) == 2 && has(p, "第一帖"));
+        await(() -> rows(v(p)) == 2 && has(p, "第一帖"));
         assertEquals("V1 注册1天，2条帖子", text(p, R.id.user_lev) + " " + text(p, R.id.user_postNum));
         assertTrue(p.findViewById(R.id.user_more).isShown());
     }
@@ -189,13 +177,13 @@ public class SocialJobsTest extends AppTest {
         Store.User me = login("13900011803");
         sheet(profile(bad), R.id.user_more, "UserBoardDialog", R.id.share_hmd);
         assertTrue(clickText(dialog(), "确定"));
-        run(() -> "已加入黑名单".equals(toast()));
+        await(() -> "已加入黑名单".equals(toast()));
         call("GET", "app/userLike/addBlacklist/" + other.userId, me);
         click(start(SettingActivity.class, null), R.id.setting_blacklist);
         BlackListActivity b = next(BlackListActivity.class);
-        run(() -> rows(v(b)) == 2 && has(b, bad.nickName));
+        await(() -> rows(v(b)) == 2 && has(b, bad.nickName));
         ((View) find(v(b), other.nickName).getParent()).findViewById(R.id.item_remove).performClick();
-        run(() -> "移除成功".equals(toast()) && rows(v(b)) == 1);
+        await(() -> "移除成功".equals(toast()) && rows(v(b)) == 1);
         assertEquals(1, total("app/userLike/selectBlacklist", me));
     }
 
@@ -209,23 +197,23 @@ public class SocialJobsTest extends AppTest {
         call("GET", "app/article/searchList", null, "title", "春游", "flag", "0");
         call("GET", "app/article/searchList", login("13900011903"), "title", "路线", "flag", "0");
         SearchActivity s = start(SearchActivity.class, null);
-        run(() -> find(s.findViewById(R.id.search_hot), "春游") != null && find(s.findViewById(R.id.search_history), "路线") != null);
+        await(() -> find(s.findViewById(R.id.search_hot), "春游") != null && find(s.findViewById(R.id.search_history), "路线") != null);
         ((EditText) s.findViewById(R.id.search_edit)).setText("  ");
         click(s, R.id.search_text);
         assertEquals("请输入搜索内容", toast());
         ((EditText) s.findViewById(R.id.search_edit)).setText("春游");
         click(s, R.id.search_text);
         SreachResultActivity r = next(SreachResultActivity.class);
-        run(() -> has(r, "春游路线1") && has(r, "春游路线2"));
+        await(() -> has(r, "春游路线1") && has(r, "春游路线2"));
         ((ViewPager) r.findViewById(R.id.view_pager)).setCurrentItem(1);
         View users = r.getSupportFragmentManager().getFragments().get(1).getView();
-        run(() -> rows(users) == 2 && clickText(users, "关注"));
-        run(() -> "关注成功".equals(toast()) && find(users, "已关注") != null);
+        await(() -> rows(users) == 2 && clickText(users, "关注"));
+        await(() -> "关注成功".equals(toast()) && find(users, "已关注") != null);
         SearchActivity again = start(SearchActivity.class, null);
-        run(() -> find(again.findViewById(R.id.search_history), "春游") != null);
+        await(() -> find(again.findViewById(R.id.search_history), "春游") != null);
         click(again, R.id.search_delete);
         assertTrue(clickText(dialog(), "确定"));
-        run(() -> "清除成功".equals(toast()) && !again.findViewById(R.id.sreach_hisContainer).isShown());
+        await(() -> "清除成功".equals(toast()) && !again.findViewById(R.id.sreach_hisContainer).isShown());
     }
 
     @Test
@@ -238,11 +226,11 @@ public class SocialJobsTest extends AppTest {
         call("POST", "app/talk/add", fan, "articleId", id, "comment", "写得好");
         login("13900012001");
         MessageActivity m = start(MessageActivity.class, null);
-        run(() -> rows(v(m)) == 4 && has(m, fan.nickName + " 回复 写得好") && has(m, fan.nickName + " 点赞 了我的帖子"));
+        await(() -> rows(v(m)) == 4 && has(m, fan.nickName + " 回复 写得好") && has(m, fan.nickName + " 点赞 了我的帖子"));
         clickRow(m, fan.nickName + " 关注 了我");
         assertEquals(FansActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(m, R.id.remind_ok);
-        run(() -> !ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, unread(me));
         click(m, R.id.remind_ok);
         assertEquals("没有未读消息", toast());
@@ -260,11 +248,11 @@ public class SocialJobsTest extends AppTest {
     public void job21_systemNoticesAndActivities() {
         login("13900012101");
         MessageActivity m = start(MessageActivity.class, null);
-        run(() -> has(m, "新人专享福利") && has(m, "晒出你的城市"));
+        await(() -> has(m, "新人专享福利") && has(m, "晒出你的城市"));
         assertEquals("2", text(m, R.id.message_sys_unread));
         m.findViewById(R.id.message_sysContainer).performClick();
         SystemActivity s = next(SystemActivity.class);
-        run(() -> rows(v(s)) == 2);
+        await(() -> rows(v(s)) == 2);
         RecyclerView list = s.findViewById(R.id.recycler_view);
         list.getChildAt(0).findViewById(R.id.item_detail).performClick();
         assertEquals(NewUserActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -272,11 +260,11 @@ public class SocialJobsTest extends AppTest {
         assertEquals("欢迎来到同城", next(WebActivity.class).getIntent().getStringExtra("title"));
         m.findViewById(R.id.message_actionContainer).performClick();
         MessageActionActivity a = next(MessageActionActivity.class);
-        run(() -> rows(v(a)) == 2);
+        await(() -> rows(v(a)) == 2);
         clickRow(a, "晒出你的城市");
         assertEquals(WebActivity.class.getName(), nextStarted().getComponent().getClassName());
         clickRow(a, "同城好物评选");
         DetailActivity d = next(DetailActivity.class);
-        run(() -> has(d, "评选规则…"));
+        await(() -> has(d, "评选规则…"));
     }
 }

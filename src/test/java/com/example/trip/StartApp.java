@@ -12,7 +12,6 @@ import com.example.trip.activity.main.MainActivity;
 import com.example.trip.activity.wellcom.GuideActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
