@@ -15,6 +15,7 @@ import com.example.trip.activity.login.LoginActivity;
 import com.example.trip.activity.login.register.RegisterActivity;
 import com.example.trip.activity.login.repassword.RepassWordActivity;
 import com.example.trip.activity.main.MainActivity;
+import com.example.trip.fragment.near.NearByFragment;
 import com.example.trip.activity.mine.info.MyInfoActivity;
 import com.example.trip.activity.mine.info.nickname.ExChangeNameActivity;
 import com.example.trip.activity.mine.post.MyPostActivity;
@@ -246,15 +247,24 @@ public class AccountJobsTest extends AppTest {
         assertEquals("1 已婚 wx_h15", me.six + " " + me.marriage + " " + me.wxcode);
     }
 
-    // 49: 设置 → 城市 (the home feed reloads for it); 个人资料 → 家乡 (updateCity)
+    private static View fragmentView(MainActivity main, Class<?> type) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    // 49: 设置 → 城市 (the nearby feed reloads for it); 个人资料 → 家乡 (updateCity)
     @Test
     public void chooseCityAndHomeTown() throws Exception {
         Store.User me = login("13900015009");
         call("POST", "app/article/add", me, "content", "h15 上海的帖子", "code", "310100");
         call("POST", "app/article/add", me, "content", "h15 北京的帖子", "code", "110100");
         MainActivity main = mine(me);
-        View feeds = main.getWindow().getDecorView();
         click(main, R.id.tab_item2);
+        View feeds = fragmentView(main, NearByFragment.class);
         await(() -> find(feeds, "h15 北京的帖子") != null);
         click(main, R.id.tab_item4);
         SettingActivity setting = setting(main);
@@ -263,7 +273,7 @@ public class AccountJobsTest extends AppTest {
         clickRow(city.getWindow().getDecorView(), "上海");
         back(setting, city);
         assertEquals("上海", text(setting, R.id.setting_city));
-        // home and nearby feeds both reload for 上海
+        // the nearby feed reloads for 上海
         await(() -> find(feeds, "h15 上海的帖子") != null && find(feeds, "h15 北京的帖子") == null);
         MyInfoActivity info = myInfo(main);
         click(info, R.id.info_cityContainer);

@@ -24,6 +24,7 @@ import com.example.trip.fragment.mine.team.zthree.TeamThreeFragment;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -103,10 +104,11 @@ public class MineJobsTest extends AppTest {
         clickText(root, "直邀团队");
         RecyclerView two = list(team, TeamTwoFragment.class);
         await(() -> two.getAdapter().getItemCount() == 3);
+        // each sort reloads behind a loading dialog; the next tap waits for it
         click(team, R.id.title_people);
-        await(() -> find(two.getChildAt(0), b.nickName) != null);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing() && find(two.getChildAt(0), b.nickName) != null);
         click(team, R.id.title_people);
-        await(() -> find(two.getChildAt(0), c.nickName) != null);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing() && find(two.getChildAt(0), c.nickName) != null);
 
         clickText(root, "普通团队");
         RecyclerView three = list(team, TeamThreeFragment.class);

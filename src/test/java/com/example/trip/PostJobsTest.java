@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -122,7 +123,11 @@ public class PostJobsTest extends AppTest {
 
     /** Shows the home tab's board and waits for text in it. */
     private void board(String tab, String text) {
-        click(main, R.id.tab_item1);
+        // a tap on the tab already shown would count as a double tap (its time is kept across tests)
+        if (!((CompoundButton) main.findViewById(R.id.tab_item1)).isChecked()) {
+            click(main, R.id.tab_item1);
+        }
+        await(() -> find(root(main), tab) != null);
         tap(root(main), tab);
         await(() -> find(root(main), text) != null);
     }
