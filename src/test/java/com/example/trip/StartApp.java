@@ -32,9 +32,8 @@ public class StartApp extends AppTest {
         Activity welcome = start(launcher, main);
         print(welcome);
         // the consent dialog: agree
-        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        print(consent.getWindow().getDecorView());
-        click(consent.getWindow().getDecorView(), "同意并继续");
+        print(dialog());
+        clickText(dialog(), "同意并继续");
         Intent next = nextStarted();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         Activity guide = start(GuideActivity.class, next);
@@ -43,9 +42,8 @@ public class StartApp extends AppTest {
         next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity home = start(MainActivity.class, next);
-        await(() -> false == home.isFinishing());
-        Thread.sleep(500);
-        await(() -> true);
+        // the home categories come from the server
+        await(() -> find(home.getWindow().getDecorView(), "推荐") != null);
         print(home);
     }
 
@@ -63,20 +61,5 @@ public class StartApp extends AppTest {
                 print(((ViewGroup) v).getChildAt(i));
             }
         }
-    }
-
-    private static boolean click(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            v.performClick();
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
