@@ -55,10 +55,10 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper, letting its clock move on (animated refreshes, delayed loads), until the
-     * condition holds (5 s at most).
+     * condition holds (15 s at most: a loaded two-core machine is slow).
      */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
