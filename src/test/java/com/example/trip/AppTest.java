@@ -1,7 +1,10 @@
 package com.example.trip;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +13,10 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +31,8 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -50,6 +59,36 @@ public abstract class AppTest {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty("trip.baseUrl", server.baseUrl());
+        }
+    }
+
+    private final List<Activity> screens = new ArrayList<>();
+
+    /** Notes every screen the test opens (however it is started). */
+    @Before
+    public void trackScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { screens.add(a); }
+            public void onActivityDestroyed(Activity a) { screens.remove(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        });
+    }
+
+    /**
+     * Closes the screens still open, newest first, as leaving the app would: their requests in
+     * flight end with them (bindToLifecycle), so no answer lands in the next test.
+     */
+    @After
+    public void closeScreens() {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity a = screens.get(i);
+            in.callActivityOnPause(a);
+            in.callActivityOnDestroy(a);
         }
     }
 

@@ -95,7 +95,8 @@ public class SocialJobsTest extends AppTest {
 
     private static DetailActivity detail(String id) {
         DetailActivity d = start(DetailActivity.class, new Intent().putExtra("id", id));
-        await(() -> d.findViewById(R.id.detail_attention).isShown());
+        // the layout shows 关注 before the post (its author) has come
+        await(() -> !text(d, R.id.detail_name).isEmpty() && d.findViewById(R.id.detail_attention).isShown());
         return d;
     }
 
