@@ -43,14 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 43–49, 57–59: login, profile, city, binding, logout and account deletion. */
 public class AccountJobsTest extends AppTest {
 
-    /** Starts the activity the app started last, which must be of the given class. */
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent[] i = {null};
-        await(() -> (i[0] = nextStarted()) != null);
-        assertEquals(type.getName(), i[0].getComponent().getClassName());
-        return start(type, i[0]);
-    }
-
     /** Hands the finished child's result back to the screen that started it. */
     private static void back(Activity parent, Activity child) {
         assertTrue(child.isFinishing());

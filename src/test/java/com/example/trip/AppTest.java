@@ -43,6 +43,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import backend.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -218,6 +219,14 @@ public abstract class AppTest {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** Waits for the app to start the next screen, checks it is of type and starts it. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent[] i = {null};
+        await(() -> (i[0] = nextStarted()) != null);
+        assertEquals(type.getName(), i[0].getComponent().getClassName());
+        return start(type, i[0]);
     }
 
     /** The activity the app started last, or null. */

@@ -67,12 +67,6 @@ public class MallJobsTest extends AppTest {
         v.performClick();
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent i = nextStarted();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return start(type, i);
-    }
-
     /** Waits until root shows the text. */
     private static void shows(View root, String text) {
         await(() -> find(root, text) != null);

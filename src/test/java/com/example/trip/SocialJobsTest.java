@@ -80,13 +80,6 @@ public class SocialJobsTest extends AppTest {
                 .findViewById(id).performClick();
     }
 
-    /** The screen the app started last, checked and started. */
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent i = nextStarted();
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return start(type, i);
-    }
-
     private static MyPostActivity profile(Store.User u) {
         MyPostActivity p = start(MyPostActivity.class, new Intent().putExtra("title", "").putExtra("userId", u.userId));
         await(() -> text(p, R.id.user_name).equals(u.nickName));
