@@ -196,7 +196,8 @@ class AccountApi {
             }
         }
         Map<String, Object> teacher = new LinkedHashMap<>();
-        teacher.put("weiXin", mentor == null ? "" : mentor.wxcode);
+        // with no mentor the service account's WeChat stands in as the mentor's
+        teacher.put("weiXin", mentor == null ? store.catalogue.get("service").getAsString() : mentor.wxcode);
         teacher.put("name", mentor == null ? "" : mentor.nickName);
         teacher.put("fansCount", String.valueOf(team.size()));
         Map<String, Object> m = ok("查询成功");

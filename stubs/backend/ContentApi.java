@@ -97,20 +97,12 @@ public class ContentApi {
                 store.uploads.put(str(n, "comment"), PIXEL);
             }
             if (n.has("post")) {
-                Store.User official = store.newUser(null, "");
-                official.nickName = "同城官方";
-                Post p = new Post();
-                p.uid = official.userId;
-                p.id = store.newId();
-                p.title = n.get("title").getAsString();
-                p.content = n.get("post").getAsString();
-                p.cons = p.img = p.code = "";
-                p.type = "1";
-                p.flag = "0";
-                p.createTime = Store.now();
-                posts.add(p);
-                n.addProperty("articleId", p.id);
+                n.addProperty("articleId", official(n, store.newId()));
             }
+        }
+        // the help posts the app opens by fixed ids (rules, notices, tips)
+        for (JsonElement e : store.catalogue.getAsJsonArray("help")) {
+            official(e.getAsJsonObject(), str(e, "id"));
         }
 
         // ---- home page: categories, ad, banner ----
@@ -760,6 +752,23 @@ public class ContentApi {
     }
 
     // ---- text helpers ----
+
+    /** Publishes the entry's title and post (on no board) as the service account; returns the post's id. */
+    private String official(JsonObject n, String id) {
+        Store.User official = store.newUser(null, "");
+        official.nickName = "同城官方";
+        Post p = new Post();
+        p.uid = official.userId;
+        p.id = id;
+        p.title = n.get("title").getAsString();
+        p.content = n.get("post").getAsString();
+        p.cons = p.img = p.code = "";
+        p.type = "1";
+        p.flag = "0";
+        p.createTime = Store.now();
+        posts.add(p);
+        return p.id;
+    }
 
     private static String str(JsonElement o, String key) {
         JsonElement v = o.getAsJsonObject().get(key);

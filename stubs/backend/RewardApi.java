@@ -60,7 +60,7 @@ public class RewardApi {
         server.route("GET", "promote/tb/recommend", false, req -> rows(goods("tb", null), req));
         server.route("GET", "promote/tb/cabbagePrice", false, req -> {
             List<Map<String, Object>> cheap = new ArrayList<>();
-            for (Map<String, Object> g : goods(null, null)) {
+            for (Map<String, Object> g : goods("tb", null)) {
                 if (Double.parseDouble((String) g.get("actualPrice")) < 10) {
                     cheap.add(g);
                 }
@@ -120,6 +120,7 @@ public class RewardApi {
         server.route("GET", "promote/goods/invitePoster", true, req -> ok(poster(req.user.nickName + " 邀请你", req.user.userCode)));
         server.route("GET", "promote/goods/getTeam", true, req -> team(req));
         server.route("GET", "promote/goods/getOrder", true, req -> {
+            settle(req.user);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : list(orders, req.user)) {
                 if (req.get("status", "").isEmpty() || req.get("status").equals(o.get("status"))) {
@@ -133,6 +134,7 @@ public class RewardApi {
         });
         server.route("GET", "promote/goods/getGoodIncome", true, req -> data(income(req.user)));
         server.route("GET", "promote/goods/getGoodIncomeDos", true, req -> {
+            settle(req.user);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> o : list(orders, req.user)) {
                 out.add(row("type", o.get("orderStatusDesc"), "money", o.get("money"), "date", o.get("orderCreateTime")));
@@ -140,6 +142,7 @@ public class RewardApi {
             return rows(out, req);
         });
         server.route("GET", "app/withdraw/findMoney", true, req -> {
+            settle(req.user);
             String[] last = alipay.getOrDefault(req.user.userId, new String[]{"", ""});
             return data(row("money", money(req.user.money), "name", last[0], "phone", last[1]));
         });
@@ -437,7 +440,8 @@ public class RewardApi {
         m.put("data", row("couponClickUrl", url + "&coupon=1", "itemUrl", url, "schemaUrl", "pinduoduo://goods?id=" + goodsId, "url", url));
         list(orders, u).add(0, row("flag", PLATFORMS[pdd ? 2 : 1], "title", g.get("title"), "picUrl", g.get("mainPic"),
                 "orderSn", String.valueOf(System.nanoTime() % 1000000000000L), "status", "1", "orderStatusDesc", "即将到账",
-                "orderCreateTime", Store.now(), "price", g.get("actualPrice"), "money", g.get("commissionRate")));
+                "orderCreateTime", Store.now(), "price", g.get("actualPrice"), "money", g.get("commissionRate"),
+                "placed", System.currentTimeMillis()));
         return m;
     }
 
@@ -464,14 +468,32 @@ public class RewardApi {
 
     // ---- income, team, withdrawals ----
 
+    /**
+     * Settles the user's pending orders placed longer ago than the settlement delay (system property
+     * trip.settleDelay, in ms; a minute when unset): status 2 "已到账", the commission to the balance.
+     */
+    private void settle(Store.User u) {
+        long delay = Long.getLong("trip.settleDelay", 60000L);
+        for (Map<String, Object> o : list(orders, u)) {
+            if ("1".equals(o.get("status")) && System.currentTimeMillis() - (long) o.get("placed") >= delay) {
+                o.put("status", "2");
+                o.put("orderStatusDesc", "已到账");
+                o.put("settleTime", Store.now());
+                u.money += Double.parseDouble((String) o.get("money"));
+            }
+        }
+    }
+
     private Map<String, Object> income(Store.User u) {
+        settle(u);
         String today = Store.now().substring(0, 10);
         String month = today.substring(0, 7);
-        double day = 0, monthSum = 0, all = 0;
+        double day = 0, monthSum = 0, all = 0, daySettled = 0, monthSettled = 0;
         int dayCount = 0;
         for (Map<String, Object> o : list(orders, u)) {
             double m = Double.parseDouble((String) o.get("money"));
             String time = (String) o.get("orderCreateTime");
+            String settled = (String) o.getOrDefault("settleTime", "");
             all += m;
             if (time.startsWith(today)) {
                 day += m;
@@ -480,14 +502,16 @@ public class RewardApi {
             if (time.startsWith(month)) {
                 monthSum += m;
             }
+            if (settled.startsWith(today)) {
+                daySettled += m;
+            }
+            if (settled.startsWith(month)) {
+                monthSettled += m;
+            }
         }
-        double withdrawn = 0;
-        for (Map<String, Object> w : list(withdrawals, u)) {
-            withdrawn += Double.parseDouble((String) w.get("money"));
-        }
-        return row("countMoney", money(all + u.money + withdrawn), "dayMoney", money(day), "daySettleMoney", money(0),
+        return row("countMoney", money(all), "dayMoney", money(day), "daySettleMoney", money(daySettled),
                 "dayCount", String.valueOf(dayCount), "yesterMoney", money(0), "yesterSettleMoney", money(0), "yesterCount", "0",
-                "monthMoney", money(monthSum), "monthSettleMoney", money(withdrawn), "lastMonthMoney", money(0),
+                "monthMoney", money(monthSum), "monthSettleMoney", money(monthSettled), "lastMonthMoney", money(0),
                 "lastMonthSettleMoney", money(0));
     }
 
@@ -535,6 +559,7 @@ public class RewardApi {
 
     private Map<String, Object> withdraw(Req req) {
         Store.User u = req.user;
+        settle(u);
         double amount;
         try {
             amount = Double.parseDouble(req.get("money", ""));

@@ -2,6 +2,7 @@
 // outbox tests read instead of a phone), points, uploads and the catalogue data file.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -67,15 +68,24 @@ public class Store {
     public final JsonObject catalogue;
     private final Random random = new Random();
     private int nextId = 1000;
+    /** Ids the catalogue's help posts keep: generated ids pass over them. */
+    private final Set<String> reserved = new HashSet<>();
 
     Store(StandInServer server) {
         this.server = server;
         catalogue = JsonParser.parseReader(new InputStreamReader(
                 Store.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : catalogue.getAsJsonArray("help")) {
+            reserved.add(e.getAsJsonObject().get("id").getAsString());
+        }
     }
 
     public synchronized String newId() {
-        return String.valueOf(++nextId);
+        String id;
+        do {
+            id = String.valueOf(++nextId);
+        } while (reserved.contains(id));
+        return id;
     }
 
     public static String now() {

@@ -1,9 +1,12 @@
 // Stand-in for MobLink: scene ids, and scenes from an Intent restored into the activity the listener names.
-// (An id is computed from its scene; an Intent carries a scene as extras "path" and "params", a HashMap.)
+// (An id is computed from its scene; an Intent carries a scene as extras "path" and "params", a HashMap.
+// A scene that starts the app is handed to the named activity once that activity is resumed.)
 package com.mob.moblink;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,9 +15,61 @@ import java.util.HashMap;
 public class MobLink {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static RestoreSceneListener sListener;
+    private static Scene sPending;
 
     public static void setRestoreSceneListener(RestoreSceneListener listener) {
         sListener = listener;
+        sPending = null;
+        try {
+            Application app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                public void onActivityCreated(Activity a, Bundle b) {
+                    Scene scene = sceneOf(a.getIntent());
+                    if (scene != null) {
+                        sPending = scene;
+                    }
+                }
+
+                public void onActivityResumed(Activity a) {
+                    Scene scene = sPending;
+                    if (scene != null && sListener != null) {
+                        Class<? extends Activity> target = sListener.willRestoreScene(scene);
+                        if (target == null) {
+                            sPending = null;
+                            sListener.notFoundScene(scene);
+                        } else if (target.isInstance(a) && a instanceof SceneRestorable) {
+                            sPending = null;
+                            ((SceneRestorable) a).onReturnSceneData(scene);
+                            sListener.completeRestore(scene);
+                        }
+                    }
+                }
+
+                public void onActivityStarted(Activity a) { }
+                public void onActivityPaused(Activity a) { }
+                public void onActivityStopped(Activity a) { }
+                public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+                public void onActivityDestroyed(Activity a) { }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Scene sceneOf(Intent intent) {
+        String path = intent == null ? null : intent.getStringExtra("path");
+        if (path == null) {
+            return null;
+        }
+        Scene scene = new Scene();
+        scene.path = path;
+        scene.params = (HashMap<String, Object>) intent.getSerializableExtra("params");
+        if (scene.params == null) {
+            scene.params = new HashMap<>();
+        }
+        return scene;
     }
 
     public static void getMobID(Scene scene, ActionListener<String> listener) {
@@ -22,17 +77,10 @@ public class MobLink {
         MAIN.post(() -> listener.onResult(id));
     }
 
-    @SuppressWarnings("unchecked")
     public static void updateNewIntent(Intent intent, Activity activity) {
-        String path = intent.getStringExtra("path");
-        if (path == null || sListener == null) {
+        Scene scene = sceneOf(intent);
+        if (scene == null || sListener == null) {
             return;
-        }
-        Scene scene = new Scene();
-        scene.path = path;
-        scene.params = (HashMap<String, Object>) intent.getSerializableExtra("params");
-        if (scene.params == null) {
-            scene.params = new HashMap<>();
         }
         Class<? extends Activity> target = sListener.willRestoreScene(scene);
         if (target == null) {
@@ -41,7 +89,7 @@ public class MobLink {
             ((SceneRestorable) activity).onReturnSceneData(scene);
             sListener.completeRestore(scene);
         } else {
-            // the named activity gets the scene in its own updateNewIntent
+            // the named activity gets the scene when it is resumed (or in its own updateNewIntent)
             activity.startActivity(new Intent(activity, target).putExtras(intent));
         }
     }

@@ -332,6 +332,7 @@ public class AccountJobsTest extends AppTest {
         SettingActivity setting = setting(main);
         click(setting, R.id.setting_about);
         AboutActivity about = next(AboutActivity.class);
+        assertEquals("版本 1.0", text(about, R.id.about_version));
         click(about, R.id.about_cancel);
         CancellationActivity notice = next(CancellationActivity.class);
         assertEquals("139****5013", text(notice, R.id.cancel_phone));

@@ -34,6 +34,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 34–42: the rebate mall against the stand-in server (goods from its catalogue). */
@@ -208,7 +209,8 @@ public class MallJobsTest extends AppTest {
         shows(pdd.getWindow().getDecorView(), "水果新鲜苹果5斤");
         clickRow(root, "9块9");
         SpecialActivity special = next(SpecialActivity.class);
-        shows(special.getWindow().getDecorView(), "手机壳防摔透明");
+        shows(special.getWindow().getDecorView(), "纸巾抽纸家用整箱");
+        assertNull(find(special.getWindow().getDecorView(), "手机壳防摔透明"));   // Pinduoduo's: not listed
         assertEquals("9块9", text(special, R.id.title_tv));
         clickRow(root, "京东");
         JDActivity jd = next(JDActivity.class);
@@ -258,6 +260,15 @@ public class MallJobsTest extends AppTest {
         assertNotNull(find(dialog(), "trip_kefu01"));
         clickText(dialog(), "复制微信号");
         assertEquals("复制成功", toast());
+        assertEquals("trip_kefu01", clip());
+        // a signed-in user with no mentor: the service WeChat stands in as the mentor's
+        login("13900014201");
+        mall();
+        await(() -> "trip_kefu01".equals(SPUtils.getInstance("user").getString("teacherWX")));
+        clipboard().setPrimaryClip(ClipData.newPlainText("t", ""));
+        click(main.get(), R.id.mall_server);
+        assertNotNull(find(dialog(), "trip_kefu01"));
+        clickText(dialog(), "复制微信号");
         assertEquals("trip_kefu01", clip());
     }
 }

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.example.trip.activity.detail.DetailActivity;
 import com.example.trip.activity.main.MainActivity;
 import com.example.trip.activity.mine.attation.AttentionActivity;
 import com.example.trip.activity.mine.fans.FansActivity;
@@ -19,6 +20,7 @@ import com.example.trip.activity.mine.wallect.MyWallectActivity;
 import com.example.trip.activity.mine.wallect.detailed.WallectDetailedActivity;
 import com.example.trip.activity.mine.withdrawal.WithdrawalActivity;
 import com.example.trip.activity.mine.withdrawal.record.WithdrawalRecordActivity;
+import com.example.trip.databinding.ActivityWallectBinding;
 import com.example.trip.fragment.mine.team.two.TeamTwoFragment;
 import com.example.trip.fragment.mine.team.zthree.TeamThreeFragment;
 import com.google.gson.JsonElement;
@@ -34,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 /** Jobs 50–56: the Mine tab's lists of follows, fans, favourites, team, orders, earnings and withdrawals. */
 public class MineJobsTest extends AppTest {
@@ -113,6 +116,11 @@ public class MineJobsTest extends AppTest {
         clickText(root, "普通团队");
         RecyclerView three = list(team, TeamThreeFragment.class);
         await(() -> three.getAdapter().getItemCount() == 2);
+
+        // 如何获得团队收益？ opens the help post 2169
+        DetailActivity help = open(team, R.id.team_bottomContainer, DetailActivity.class);
+        await(() -> "如何获得团队收益？".equals(text(help, R.id.detail_title)));
+        assertTrue(text(help, R.id.detail_content).contains("团队收益"));
     }
 
     @Test
@@ -150,22 +158,34 @@ public class MineJobsTest extends AppTest {
     @Test
     public void withdraw() throws Exception {
         Store.User me = login("13900016061");
-        me.money = 50;
-        call("GET", "app/withdraw/add", me, "money", "10", "name", "张三", "phone", "zs@alipay.example");
-        Activity main = mine(me);
-        WithdrawalActivity w = open(main, R.id.mine_reward, WithdrawalActivity.class);
-        await(() -> "40.00".equals(text(w, R.id.withdrawal_money)) && "张三".equals(text(w, R.id.withdrawal_name)));
-        assertEquals("最低提现金额10元", apply(w, R.id.withdrawal_edit, "9.99"));
-        assertEquals("请输入支付宝账号", apply(w, R.id.withdrawal_alipay, ""));
-        assertEquals("请输入真实姓名", apply(w, R.id.withdrawal_name, ""));
-        apply(w, R.id.withdrawal_name, "李四");
-        apply(w, R.id.withdrawal_alipay, "ls@alipay.example");
-        apply(w, R.id.withdrawal_edit, "25");
-        await(() -> "已提交申请".equals(toast()) && w.isFinishing());
-        assertEquals(15, me.money, 1e-9);
-        Activity again = open(main, R.id.mine_reward, WithdrawalActivity.class);
-        RecyclerView list = open(again, R.id.withdrawal_record, WithdrawalRecordActivity.class).findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() == 2 && find(list, "￥25.00") != null);
+        call("GET", "promote/tb/login", null, "state", me.token, "code", "ok");   // Taobao authorised
+        System.setProperty("trip.settleDelay", "2000");
+        try {
+            // two rebate orders (7.92 + 8.94) wait to be credited until the delay has passed
+            call("GET", "promote/tb/getPrivilegeLink", me, "goodsId", "t1003");
+            call("GET", "promote/tb/getPrivilegeLink", me, "goodsId", "t1005");
+            assertEquals("0.00", call("GET", "app/withdraw/findMoney", me).getAsJsonObject("data").get("money").getAsString());
+            Thread.sleep(2000);
+            Activity main = mine(me);
+            MyWallectActivity wallet = open(main, R.id.mine_FeeContainer, MyWallectActivity.class);
+            await(() -> "16.86".equals(((ActivityWallectBinding) getField(wallet, "mBinding")).todayMoney.getText().toString()));
+            WithdrawalActivity w = open(main, R.id.mine_reward, WithdrawalActivity.class);
+            await(() -> "16.86".equals(text(w, R.id.withdrawal_money)));
+            assertEquals("请输入真实姓名", apply(w, R.id.withdrawal_edit, "9.99"));
+            assertEquals("请输入支付宝账号", apply(w, R.id.withdrawal_name, "李四"));
+            assertEquals("最低提现金额10元", apply(w, R.id.withdrawal_alipay, "ls@alipay.example"));
+            apply(w, R.id.withdrawal_edit, "20");
+            await(() -> "余额不足".equals(toast()));
+            apply(w, R.id.withdrawal_edit, "10");
+            await(() -> "已提交申请".equals(toast()) && w.isFinishing());
+            assertEquals(6.86, me.money, 1e-9);
+            Activity again = open(main, R.id.mine_reward, WithdrawalActivity.class);
+            await(() -> "6.86".equals(text(again, R.id.withdrawal_money)) && "李四".equals(text(again, R.id.withdrawal_name)));
+            RecyclerView list = open(again, R.id.withdrawal_record, WithdrawalRecordActivity.class).findViewById(R.id.recycler_view);
+            await(() -> list.getChildCount() == 1 && find(list, "￥10.00") != null);
+        } finally {
+            System.clearProperty("trip.settleDelay");
+        }
     }
 
     /** Fills the field, taps 立即提现 and returns the toast. */

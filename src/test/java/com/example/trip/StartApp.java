@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The start command (README): launches the manifest's launcher against the stand-in server, agrees
- * to the terms, skips the splash and prints the texts each screen shows.
+ * to the terms, skips the splash when an ad is stored and prints the texts each screen shows.
  */
 public class StartApp extends AppTest {
 
@@ -35,11 +35,13 @@ public class StartApp extends AppTest {
         print(dialog());
         clickText(dialog(), "同意并继续");
         Intent next = nextStarted();
-        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
-        Activity guide = start(GuideActivity.class, next);
-        print(guide);
-        guide.findViewById(R.id.guide_jump).performClick();
-        next = nextStarted();
+        if (GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // an ad stored by an earlier start: the splash, skipped
+            Activity guide = start(GuideActivity.class, next);
+            print(guide);
+            guide.findViewById(R.id.guide_jump).performClick();
+            next = nextStarted();
+        }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity home = start(MainActivity.class, next);
         // the home categories come from the server

@@ -32,14 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartJobsTest extends AppTest {
 
     @Test
-    public void startGoesThroughConsentAndSplashIntoTheTabs() {
+    public void firstStartGoesFromConsentIntoTheTabs() {
+        // no ad stored yet: no splash
         start(WellcomActivity.class, null);
         assertTrue(clickText(dialog(), "同意并继续"));
-        Intent guide = nextStarted();
-        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
-        Activity splash = start(GuideActivity.class, guide);
-        assertTrue(text(splash, R.id.guide_jump).startsWith("跳过"));
-        click(splash, R.id.guide_jump);
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -58,21 +54,37 @@ public class StartJobsTest extends AppTest {
     }
 
     @Test
-    public void adAndSharedLinksOpenTheirScreens() {
-        SPUtils.getInstance("user").put("AD_info", "{\"articleId\":\"\",\"url\":\"http://ad.example/page\"}");
-        start(MainActivity.class, new Intent().putExtra("isAd", true));
+    public void storedAdShowsTheSplashAndItsTapOpensTheAdPage() {
+        // the home page stores the server's ad; the next start shows it
+        start(MainActivity.class, null);
+        await(() -> !SPUtils.getInstance("user").getString("AD_info").isEmpty());
+        start(WellcomActivity.class, null);
+        assertTrue(clickText(dialog(), "同意并继续"));
+        Activity splash = next(GuideActivity.class);
+        assertTrue(text(splash, R.id.guide_jump).startsWith("跳过"));
+        assertTrue(SPUtils.getInstance("user").getString("AD").endsWith("upload/ad.png"));
+        click(splash, R.id.guide_image);
+        next(MainActivity.class);
         Intent web = nextStarted();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://ad.example/page", web.getStringExtra("url"));
+        assertEquals("http://www.trip-app.example/static/ad.html", web.getStringExtra("url"));
+    }
 
+    @Test
+    public void sharedLinksOpenTheirScreens() {
+        // a "/detail" link starts the stopped app: after the consent MainActivity opens the post
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", "2168");
+        start(WellcomActivity.class, new Intent().putExtra("path", "/detail").putExtra("params", params));
+        assertTrue(clickText(dialog(), "同意并继续"));
+        next(MainActivity.class);
+        DetailActivity post = next(DetailActivity.class);
+        await(() -> "邀请规则说明".equals(text(post, R.id.detail_title)));
+
+        // a "/new" link while the app runs
         org.robolectric.android.controller.ActivityController<MainActivity> main =
                 Robolectric.buildActivity(MainActivity.class).setup();
-        HashMap<String, Object> params = new HashMap<>();
         params.put("id", "42");
-        main.newIntent(new Intent().putExtra("path", "/detail").putExtra("params", params));
-        Intent detail = nextStarted();
-        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("42", detail.getStringExtra("id"));
         main.newIntent(new Intent().putExtra("path", "/new").putExtra("params", params));
         Intent newUser = nextStarted();
         assertEquals(NewUserActivity.class.getName(), newUser.getComponent().getClassName());
