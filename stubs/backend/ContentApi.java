@@ -79,10 +79,14 @@ public class ContentApi {
     /** user id → catalogue notices already listed */
     private final Map<String, Set<String>> seen = new HashMap<>();
     private final String started = Store.now();
+    /** The service account that publishes the catalogue's notice and help posts. */
+    private final Store.User official;
 
     ContentApi(StandInServer server) {
         this.server = server;
         this.store = server.store;
+        official = store.newUser(null, "");
+        official.nickName = "同城官方";
         JsonObject ad = store.catalogue.getAsJsonObject("homeImg");
         for (String k : new String[]{"openImg", "adImg"}) {
             if (ad.get(k).getAsString().startsWith("upload/")) {
@@ -97,12 +101,12 @@ public class ContentApi {
                 store.uploads.put(str(n, "comment"), PIXEL);
             }
             if (n.has("post")) {
-                n.addProperty("articleId", official(n, store.newId()));
+                n.addProperty("articleId", officialPost(n, store.newId()));
             }
         }
         // the help posts the app opens by fixed ids (rules, notices, tips)
         for (JsonElement e : store.catalogue.getAsJsonArray("help")) {
-            official(e.getAsJsonObject(), str(e, "id"));
+            officialPost(e.getAsJsonObject(), str(e, "id"));
         }
 
         // ---- home page: categories, ad, banner ----
@@ -754,9 +758,7 @@ public class ContentApi {
     // ---- text helpers ----
 
     /** Publishes the entry's title and post (on no board) as the service account; returns the post's id. */
-    private String official(JsonObject n, String id) {
-        Store.User official = store.newUser(null, "");
-        official.nickName = "同城官方";
+    private String officialPost(JsonObject n, String id) {
         Post p = new Post();
         p.uid = official.userId;
         p.id = id;

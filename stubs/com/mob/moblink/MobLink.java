@@ -32,17 +32,8 @@ public class MobLink {
                 }
 
                 public void onActivityResumed(Activity a) {
-                    Scene scene = sPending;
-                    if (scene != null && sListener != null) {
-                        Class<? extends Activity> target = sListener.willRestoreScene(scene);
-                        if (target == null) {
-                            sPending = null;
-                            sListener.notFoundScene(scene);
-                        } else if (target.isInstance(a) && a instanceof SceneRestorable) {
-                            sPending = null;
-                            ((SceneRestorable) a).onReturnSceneData(scene);
-                            sListener.completeRestore(scene);
-                        }
+                    if (sPending != null && sListener != null && restore(sPending, a) == null) {
+                        sPending = null;
                     }
                 }
 
@@ -82,6 +73,15 @@ public class MobLink {
         if (scene == null || sListener == null) {
             return;
         }
+        Class<? extends Activity> other = restore(scene, activity);
+        if (other != null) {
+            // the named activity gets the scene when it is resumed (or in its own updateNewIntent)
+            activity.startActivity(new Intent(activity, other).putExtras(intent));
+        }
+    }
+
+    /** Hands the scene to the activity if it is the one the listener names; else returns the one named. */
+    private static Class<? extends Activity> restore(Scene scene, Activity activity) {
         Class<? extends Activity> target = sListener.willRestoreScene(scene);
         if (target == null) {
             sListener.notFoundScene(scene);
@@ -89,8 +89,8 @@ public class MobLink {
             ((SceneRestorable) activity).onReturnSceneData(scene);
             sListener.completeRestore(scene);
         } else {
-            // the named activity gets the scene when it is resumed (or in its own updateNewIntent)
-            activity.startActivity(new Intent(activity, target).putExtras(intent));
+            return target;
         }
+        return null;
     }
 }
