@@ -55,7 +55,7 @@ public class StartApp extends AppTest {
     }
 
     private static void print(View v) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
             System.out.println("  " + ((TextView) v).getText());
         }
         if (v instanceof ViewGroup) {
