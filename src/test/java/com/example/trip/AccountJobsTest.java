@@ -63,6 +63,19 @@ public class AccountJobsTest extends AppTest {
         type(a, codeId, server.store.lastCode(phone));
     }
 
+    /** The checks before a code is sent (no phone, a short phone, no code), then {@link #sms}. */
+    private static void checkedSms(Activity a, int phoneId, String phone, int sendId, int codeId, int submitId) {
+        click(a, submitId);
+        assertEquals("请输入手机号", toast());
+        type(a, phoneId, "1390001");
+        click(a, sendId);
+        assertEquals("手机号输入错误，请检查", toast());
+        type(a, phoneId, phone);
+        click(a, submitId);
+        assertEquals("请输入验证码", toast());
+        sms(a, phoneId, phone, sendId, codeId);
+    }
+
     /** Clicks the row (the nearest clickable parent) that shows text. */
     private static void clickRow(View root, String text) {
         await(() -> find(root, text) != null);
@@ -114,15 +127,7 @@ public class AccountJobsTest extends AppTest {
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.login_input);
         RegisterActivity reg = next(RegisterActivity.class);
-        click(reg, R.id.input_login);
-        assertEquals("请输入手机号", toast());
-        type(reg, R.id.input_number, "1390001");
-        click(reg, R.id.input_codeText);
-        assertEquals("手机号输入错误，请检查", toast());
-        type(reg, R.id.input_number, phone);
-        click(reg, R.id.input_login);
-        assertEquals("请输入验证码", toast());
-        sms(reg, R.id.input_number, phone, R.id.input_codeText, R.id.input_code);
+        checkedSms(reg, R.id.input_number, phone, R.id.input_codeText, R.id.input_code, R.id.input_login);
         assertTrue(text(reg, R.id.input_codeText).endsWith("s后重试"));
         String code = text(reg, R.id.input_code);
         type(reg, R.id.input_code, code.equals("000000") ? "111111" : "000000");
@@ -338,15 +343,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("139****5013", text(notice, R.id.cancel_phone));
         click(notice, R.id.cancel_sure);
         CancelActivity cancel = next(CancelActivity.class);
-        click(cancel, R.id.cancel_submit);
-        assertEquals("请输入手机号", toast());
-        type(cancel, R.id.cancel_phone, "1390001");
-        click(cancel, R.id.cancel_send);
-        assertEquals("手机号输入错误，请检查", toast());
-        type(cancel, R.id.cancel_phone, phone);
-        click(cancel, R.id.cancel_submit);
-        assertEquals("请输入验证码", toast());
-        sms(cancel, R.id.cancel_phone, phone, R.id.cancel_send, R.id.cancel_code);
+        checkedSms(cancel, R.id.cancel_phone, phone, R.id.cancel_send, R.id.cancel_code, R.id.cancel_submit);
         click(cancel, R.id.cancel_submit);
         await(cancel::isFinishing);
         assertEquals("账号注销成功", toast());
