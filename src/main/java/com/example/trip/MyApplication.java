@@ -56,9 +56,10 @@ public class MyApplication extends Application {
         String processName = getProcessName(Process.myPid());
         if (null != processName && !processName.equals(getPackageName())) {
             // 非主进程
+            MultiDex.install(this);
             return;
         }
-        // Other processes return early, so they never install secondary dex files here.
+        // Other processes install secondary dex files above before returning early.
         MultiDex.install(this);
     }
 
