@@ -202,7 +202,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                         super.hasPermissionsSuccess();
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_PICK);
-                        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         DetailActivity.this.startActivityForResult(intent, REQUEST_ALBUM);
 
                     }
@@ -267,10 +267,12 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.detail_title2_Container:
                 //最新
+                if (isMy.equals("1") || !orderByColumn.equals("updateTime")) {
+                    // Coming from another tab, the turn below starts the list with the newest.
+                    isAsc = "asc";
+                }
                 isMy = "0";
                 orderByColumn = "updateTime";
-                initTitle(1);
-                onRefresh();
                 if (TextUtils.isEmpty(isAsc)) {
                     isAsc = "asc";
                 } else {
@@ -280,6 +282,8 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                         isAsc = "desc";
                     }
                 }
+                initTitle(1);
+                onRefresh();
                 break;
             case R.id.detail_title3_Container:
                 //只看我的
@@ -423,6 +427,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 
 
     public void onRefresh() {
+        mBinding.swipeToLoad.setNoMoreData(false);
         page = 1;
         refresh = true;
         mDialog = new ProgressDialogView().createLoadingDialog(this, "");
@@ -899,7 +904,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         DetailActivity activity = this;
         MobLinkUtil.mobShare(articleId, "/detail", v -> {
             if (!TextUtils.isEmpty(v)) {
-                activity.shareUrl = activity.shareUrl + "?mobid=" + v;
+                activity.shareUrl = activity.shareUrl.split("\\?mobid=")[0] + "?mobid=" + v;
             }
             if (media.equals(SHARE_MEDIA.QQ) || media.equals(SHARE_MEDIA.QZONE)) {
                 HasPermissionsUtil.permission(activity, new HasPermissionsUtil() {
@@ -1118,7 +1123,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                 super.hasPermissionsSuccess();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 DetailActivity.this.startActivityForResult(intent, REQUEST_ALBUM);
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
