@@ -65,8 +65,8 @@ public class PDDPresenter {
         map.put("picUrl", dataBean.getMainPic());
         map.put("from", "pdd");
         map.put("title", dataBean.getTitle());
-        map.put("orgPrice", dataBean.getActualPrice());
-        map.put("price", dataBean.getOriginalPrice());
+        map.put("orgPrice", dataBean.getOriginalPrice());
+        map.put("price", dataBean.getActualPrice());
         map.put("couponPrice", dataBean.getCouponPrice());
         map.put("monthSales", dataBean.getMonthSales());
         map.put("id", dataBean.getGoodsId());
