@@ -105,8 +105,8 @@ public class MallSearchResultPresenter {
             map.put("from", "jd");
         }
         map.put("title", bean.getTitle());
-        map.put("orgPrice", bean.getActualPrice());
-        map.put("price", bean.getOriginalPrice());
+        map.put("orgPrice", bean.getOriginalPrice());
+        map.put("price", bean.getActualPrice());
         map.put("couponPrice", bean.getCouponPrice());
         map.put("monthSales", bean.getMonthSales());
         map.put("id", bean.getGoodsId());
