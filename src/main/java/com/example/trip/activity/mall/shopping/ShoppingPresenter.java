@@ -126,8 +126,8 @@ public class ShoppingPresenter {
             map.put("from", "jd");
         }
         map.put("title", shareBean.getData().getTitle());
-        map.put("orgPrice", shareBean.getData().getActualPrice());
-        map.put("price", shareBean.getData().getOriginalPrice());
+        map.put("orgPrice", shareBean.getData().getOriginalPrice());
+        map.put("price", shareBean.getData().getActualPrice());
         map.put("couponPrice", shareBean.getData().getCouponPrice());
         map.put("monthSales", shareBean.getData().getMonthSales());
         map.put("id", shareBean.getData().getGoodsId());
