@@ -59,8 +59,8 @@ public class SpecialPresenter {
         }
         map.put("title", dataBean.getTitle());
 
-        map.put("orgPrice", dataBean.getActualPrice());
-        map.put("price", dataBean.getOriginalPrice());
+        map.put("orgPrice", dataBean.getOriginalPrice());
+        map.put("price", dataBean.getActualPrice());
         map.put("couponPrice", dataBean.getCouponPrice());
         map.put("monthSales", dataBean.getMonthSales());
 
