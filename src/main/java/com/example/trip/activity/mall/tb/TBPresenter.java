@@ -58,8 +58,8 @@ public class TBPresenter {
         else
             params.put("from", "tb");
         params.put("title", bean.getTitle());
-        params.put("orgPrice", bean.getActualPrice());
-        params.put("price", bean.getOriginalPrice());
+        params.put("orgPrice", bean.getOriginalPrice());
+        params.put("price", bean.getActualPrice());
         params.put("couponPrice", bean.getCouponPrice());
         params.put("monthSales", bean.getMonthSales());
         params.put("id", bean.getGoodsId());
