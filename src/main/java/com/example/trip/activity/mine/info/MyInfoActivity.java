@@ -210,7 +210,7 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
                 super.hasPermissionsSuccess();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 startActivityForResult(intent, REQUEST_ALBUM);
                 dialog.dismiss();
             }
