@@ -54,6 +54,12 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
      */
     private Boolean refersh = true;
     /**
+     * True while a load-more request is waiting for its reply. A refresh asked for in that time
+     * is held in refreshPending and started once the reply has been handled.
+     */
+    private boolean loadingMore = false;
+    private boolean refreshPending = false;
+    /**
      * An empty status or flag is left out of the request, so the list is not filtered on it.
      */
     private String status = "";
@@ -151,6 +157,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (loadingMore) {
+            refreshPending = true;
+            return;
+        }
         page = 1;
         refersh = true;
         mPresenter.order(page, status, flag, bindToLifecycle());
@@ -162,6 +172,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
         // same page is asked for again.
         page++;
         refersh = false;
+        loadingMore = true;
         mPresenter.order(page, status, flag, bindToLifecycle());
     }
 
@@ -190,6 +201,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 page = page - 1;
                 ToastUtil.show("已经是最后一页了");
             }
+            loadingMore = false;
+            if (refreshPending) {
+                refreshPending = false;
+                onRefresh(mBinding.swipeToLoad);
+            }
         }
     }
 
@@ -203,6 +219,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             // Undoes the increment from onLoadMore so the next pull asks for the failed page
             // again.
             page = page - 1;
+            loadingMore = false;
+            if (refreshPending) {
+                refreshPending = false;
+                onRefresh(mBinding.swipeToLoad);
+            }
         }
         ToastUtil.show(message);
     }
