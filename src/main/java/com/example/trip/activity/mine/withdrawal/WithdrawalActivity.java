@@ -62,9 +62,9 @@ public class WithdrawalActivity extends BaseActivity implements View.OnClickList
             }
             if (dest.toString().contains(".")) {
                 int index = dest.toString().indexOf(".");
-                // Once two digits follow the dot (".xx" is three characters), further input is
-                // dropped.
-                if (dest.toString().substring(index).length() == 3) {
+                // Once two digits follow the dot (".xx" is three characters), further input
+                // inserted after the dot is dropped.
+                if (dstart > index && dend == dstart && dest.toString().substring(index).length() == 3) {
                     return "";
                 }
             }
