@@ -132,6 +132,8 @@ public class MallActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onSuccess(SignShopBean s) {
         dissRefresh();
+        mBinding.netClude.qsNet.setVisibility(View.GONE);
+        mBinding.recyclerView.setVisibility(View.VISIBLE);
         weiXin = s.getData().getWeiXin();
         // Clear before adding, because each response holds the whole list.
         mList.clear();
