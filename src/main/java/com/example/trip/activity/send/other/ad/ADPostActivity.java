@@ -98,11 +98,13 @@ public class ADPostActivity extends BaseActivity implements View.OnClickListener
             case R.id.ad_privice:
                 // The two check boxes act as a radio pair: each one unchecks the other by hand.
                 vip = "0";
+                mBinding.adPrivice.setChecked(true);
                 mBinding.adPublic.setChecked(false);
                 mBinding.adNode.setText("免费发布至广而告之板块，进入该板块用户可见");
                 break;
             case R.id.ad_public:
                 vip = "1";
+                mBinding.adPublic.setChecked(true);
                 mBinding.adPrivice.setChecked(false);
                 // integral is read when tapped, so the text shows whatever value has arrived so
                 // far.
