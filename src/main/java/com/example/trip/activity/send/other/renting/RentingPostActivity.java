@@ -170,11 +170,13 @@ public class RentingPostActivity extends BaseActivity implements View.OnClickLis
             // posts free, "1" spends integral.
             case R.id.renting_privice: // 免费发布至租房卖房版块
                 vip = "0";
+                mBinding.rentingPrivice.setChecked(true);
                 mBinding.rentingPublic.setChecked(false);
                 mBinding.rentingNode.setText("免费发布至租房卖房板块，进入该板块用户可见");
                 break;
             case R.id.renting_public: // 消耗${integral}积分，可以发布到主板块内，对所有进入APP的用户可见。
                 vip = "1";
+                mBinding.rentingPublic.setChecked(true);
                 mBinding.rentingPrivice.setChecked(false);
                 // Shows the current tab's cost, which is 0 until its getIntegral response has
                 // arrived.
@@ -281,6 +283,11 @@ public class RentingPostActivity extends BaseActivity implements View.OnClickLis
                 mBinding.rentingType.setText(type);
             });
         }
+        if (vip.equals("1")) {
+            String html = "消耗<font color='#0183FF'>" + integral + "积分</font>" +
+                    "，可以发布到主板块内，对所有进入APP的用户可见。";
+            mBinding.rentingNode.setText(Html.fromHtml(html));
+        }
     }
 
     @Override
@@ -371,13 +378,15 @@ public class RentingPostActivity extends BaseActivity implements View.OnClickLis
         // The cost arrives as a decimal string; intValue drops any fraction, e.g. "10.5" gives 10.
         // A non-numeric string throws NumberFormatException.
         BigDecimal decimal = new BigDecimal(integral);
-        // Type "5" is the default tab, so it also updates the shown cost; type "6" is applied on
-        // the next switch to the second tab.
+        // Either cost also updates the shown cost when it belongs to the tab now selected.
         if (type.equals("5")) {
             integral1 = decimal.intValue();
-            this.integral = integral1;
+            if (flag.equals("5"))
+                this.integral = integral1;
         } else {
             integral2 = decimal.intValue();
+            if (flag.equals("6"))
+                this.integral = integral2;
         }
     }
 
