@@ -168,14 +168,15 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.used_privice:
                 vip = "0";
+                mBinding.usedPrivice.setChecked(true);
                 mBinding.usedPublic.setChecked(false);
                 mBinding.usedNode.setText("免费发布至二手闲置板块，进入该板块用户可见");
                 break;
             case R.id.used_public:
                 vip = "1";
+                mBinding.usedPublic.setChecked(true);
                 mBinding.usedPrivice.setChecked(false);
-                // The text uses the cost known at the moment of the tap and is not rebuilt
-                // afterwards.
+                // The text uses the cost known at the moment of the tap; a tab switch rebuilds it.
                 String text = "消耗<font color='#0183FF'>" + integral + "积分</font>，可以发布到主板块内，" +
                         "对所有进入APP的用户可见。";
                 mBinding.usedNode.setText(Html.fromHtml(text));
@@ -239,6 +240,11 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
             mBinding.usedContent.setHint("描述一下你想要的物品");
             mBinding.usedMoneyText.setText("出价");
             mBinding.usedCostContainer.setVisibility(View.GONE);
+        }
+        if (vip.equals("1")) {
+            String text = "消耗<font color='#0183FF'>" + integral + "积分</font>，可以发布到主板块内，" +
+                    "对所有进入APP的用户可见。";
+            mBinding.usedNode.setText(Html.fromHtml(text));
         }
     }
 
@@ -331,12 +337,15 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
         // NumberFormatException.
         BigDecimal bigDecimal = new BigDecimal(msg);
 
-        // Only the resell cost updates integral directly, since resell is the starting tab.
+        // Either cost updates integral directly when it belongs to the tab now selected.
         if (flag.equals("9")) {
             integral1 = bigDecimal.intValue();
-            integral = integral1;
+            if (this.flag.equals("9"))
+                integral = integral1;
         } else {
             integral2 = bigDecimal.intValue();
+            if (this.flag.equals("10"))
+                integral = integral2;
         }
     }
 
