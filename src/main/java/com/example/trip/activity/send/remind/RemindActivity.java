@@ -129,12 +129,13 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
                 mList.clear();
                 mList.addAll(bean.getRows());
-                // Flags are only created when none exist, so selections made earlier survive a
-                // refresh by position.
-                if (mSelects.size() == 0) {
-                    for (int i = 0; i < mList.size(); i++) {
-                        mSelects.add(false);
-                    }
+                // Flags are trimmed or padded to the new row count, so selections made earlier
+                // survive a refresh by position.
+                while (mSelects.size() > mList.size()) {
+                    mSelects.remove(mSelects.size() - 1);
+                }
+                while (mSelects.size() < mList.size()) {
+                    mSelects.add(false);
                 }
                 mAdapter.notifyDataSetChanged();
             }
@@ -144,7 +145,7 @@ public class RemindActivity extends BaseActivity implements View.OnClickListener
             if ((page - 1) * 10 < bean.getTotal()) {
                 mBinding.swipeToLoad.finishLoadMore();
                 mList.addAll(bean.getRows());
-                for (int i = 0; i < mList.size(); i++) {
+                for (int i = 0; i < bean.getRows().size(); i++) {
                     mSelects.add(false);
                 }
                 mAdapter.notifyDataSetChanged();
