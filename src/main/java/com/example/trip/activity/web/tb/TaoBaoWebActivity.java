@@ -98,6 +98,16 @@ public class TaoBaoWebActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A login request bound to the lifecycle is dropped here, so put back the blanked token.
+        if (!tempToken.isEmpty()) {
+            SPUtils.getInstance("user").put("token",tempToken);
+            tempToken="";
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // The WebView is detached from its parent before it is stopped and destroyed, because
         // destroy() expects it to be out of the view tree.
