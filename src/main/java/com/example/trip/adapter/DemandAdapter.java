@@ -172,6 +172,7 @@ public class DemandAdapter extends RecyclerView.Adapter {
                             contentHolder.mBinding.itemPlayer.setVisibility(View.GONE);
                             contentHolder.mBinding.itemImg2.setVisibility(View.GONE);
                             contentHolder.mBinding.itemImg3.setVisibility(View.GONE);
+                            contentHolder.mBinding.itemImg1Tag.setTag(imgs[0]);
                             if (imgs[0].contains(".gif")) {
                                 contentHolder.mBinding.itemImg1Tag.setVisibility(View.VISIBLE);
                                 contentHolder.mBinding.itemImg1Tag.setText("GIF");
@@ -179,6 +180,9 @@ public class DemandAdapter extends RecyclerView.Adapter {
                                 // The tag is set from isPigImage's callback. A ".gif" URL always
                                 // shows "GIF" and skips the check.
                                 GlideApp.isPigImage(mContext, imgs[0], isPic -> {
+                                    if (!imgs[0].equals(contentHolder.mBinding.itemImg1Tag.getTag())) {
+                                        return;
+                                    }
                                     if (isPic) {
                                         contentHolder.mBinding.itemImg1Tag.setVisibility(View.VISIBLE);
                                         contentHolder.mBinding.itemImg1Tag.setText("长图");
@@ -199,11 +203,15 @@ public class DemandAdapter extends RecyclerView.Adapter {
                         contentHolder.mBinding.itemImg1Cotainer.setVisibility(View.GONE);
                         contentHolder.mBinding.itemImg2.setVisibility(View.VISIBLE);
                         contentHolder.mBinding.itemImg3.setVisibility(View.GONE);
+                        contentHolder.mBinding.itemImgOneTag.setTag(imgs[0]);
                         if (imgs[0].contains(".gif")) {
                             contentHolder.mBinding.itemImgOneTag.setVisibility(View.VISIBLE);
                             contentHolder.mBinding.itemImgOneTag.setText("GIF");
                         } else {
                             GlideApp.isPigImage(mContext, imgs[0], isPic -> {
+                                if (!imgs[0].equals(contentHolder.mBinding.itemImgOneTag.getTag())) {
+                                    return;
+                                }
                                 if (isPic) {
                                     contentHolder.mBinding.itemImgOneTag.setVisibility(View.VISIBLE);
                                     contentHolder.mBinding.itemImgOneTag.setText("长图");
@@ -212,11 +220,15 @@ public class DemandAdapter extends RecyclerView.Adapter {
                                 }
                             });
                         }
+                        contentHolder.mBinding.itemImgTwoTag.setTag(imgs[1]);
                         if (imgs[1].contains(".gif")) {
                             contentHolder.mBinding.itemImgTwoTag.setVisibility(View.VISIBLE);
                             contentHolder.mBinding.itemImgTwoTag.setText("GIF");
                         } else {
                             GlideApp.isPigImage(mContext, imgs[1], isPic -> {
+                                if (!imgs[1].equals(contentHolder.mBinding.itemImgTwoTag.getTag())) {
+                                    return;
+                                }
                                 if (isPic) {
                                     contentHolder.mBinding.itemImgTwoTag.setVisibility(View.VISIBLE);
                                     contentHolder.mBinding.itemImgTwoTag.setText("长图");
@@ -305,7 +317,7 @@ public class DemandAdapter extends RecyclerView.Adapter {
                 }
                 // setCompoundDrawables uses the drawable's own bounds, so they must be set first
                 // or the icon is not drawn at its size.
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 contentHolder.mBinding.itemLike.setCompoundDrawables(drawable, null, null, null);
                 // The label replaces the count only when the count is empty or "0". Otherwise the
                 // text is not touched here.
