@@ -152,6 +152,9 @@ public class HomePageAdapter extends RecyclerView.Adapter {
                 imagesViewHolder.mBinding.setDate(mList.get(position - 1));
                 imagesViewHolder.mBinding.executePendingBindings();
                 String[] split = mList.get(position - 1).getPushImg().split(",");
+                if (split.length < 3) {
+                    imagesViewHolder.mBinding.itemImage3.setImageDrawable(null);
+                }
                 // At most three images are loaded. Parts after the third are ignored.
                 for (int i = 0; i < split.length; i++) {
                     if (i == 0) {
@@ -257,9 +260,9 @@ public class HomePageAdapter extends RecyclerView.Adapter {
             count = beanList.size() - 2;
             handler.removeCallbacksAndMessages(null);
             handler.sendEmptyMessageDelayed(100, 5000);
+            mPagerAdapter.notifyDataSetChanged();
             // Start on page 1, the first real page.
             mBinding.viewPager.setCurrentItem(1, false);
-            mPagerAdapter.notifyDataSetChanged();
         }
 
         private int toRealPosition(int position) {
