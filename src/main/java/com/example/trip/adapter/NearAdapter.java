@@ -146,11 +146,15 @@ public class NearAdapter extends RecyclerView.Adapter {
                             viewHolder.mBinding.itemImg3.setVisibility(View.GONE);
                             // GIF is decided from the URL text. Other images get the long-image
                             // tag only after the isPigImage callback reports back.
+                            viewHolder.mBinding.itemImg1Tag.setTag(split[0]);
                             if (split[0].contains(".gif")) {
                                 viewHolder.mBinding.itemImg1Tag.setVisibility(View.VISIBLE);
                                 viewHolder.mBinding.itemImg1Tag.setText("GIF");
                             } else {
                                 GlideApp.isPigImage(mContext, split[0], (is) -> {
+                                    if (!split[0].equals(viewHolder.mBinding.itemImg1Tag.getTag())) {
+                                        return;
+                                    }
                                     if (is) {
                                         viewHolder.mBinding.itemImg1Tag.setVisibility(View.VISIBLE);
                                         viewHolder.mBinding.itemImg1Tag.setText("长图");
@@ -175,11 +179,15 @@ public class NearAdapter extends RecyclerView.Adapter {
                         viewHolder.mBinding.itemImg1Cotainer.setVisibility(View.GONE);
                         viewHolder.mBinding.itemImg2.setVisibility(View.VISIBLE);
                         viewHolder.mBinding.itemImg3.setVisibility(View.GONE);
+                        viewHolder.mBinding.itemImgOneTag.setTag(split[0]);
                         if (split[0].contains(".gif")) {
                             viewHolder.mBinding.itemImgOneTag.setVisibility(View.VISIBLE);
                             viewHolder.mBinding.itemImgOneTag.setText("GIF");
                         }else{
                             GlideApp.isPigImage(mContext, split[0], (is) -> {
+                                if (!split[0].equals(viewHolder.mBinding.itemImgOneTag.getTag())) {
+                                    return;
+                                }
                                 if (is) {
                                     viewHolder.mBinding.itemImgOneTag.setVisibility(View.VISIBLE);
                                     viewHolder.mBinding.itemImgOneTag.setText("长图");
@@ -188,11 +196,15 @@ public class NearAdapter extends RecyclerView.Adapter {
                                 }
                             });
                         }
+                        viewHolder.mBinding.itemImgTwoTag.setTag(split[1]);
                         if (split[1].contains(".gif")){
                             viewHolder.mBinding.itemImgTwoTag.setVisibility(View.VISIBLE);
                             viewHolder.mBinding.itemImgTwoTag.setText("GIF");
                         }else {
                             GlideApp.isPigImage(mContext, split[1], (is) -> {
+                                if (!split[1].equals(viewHolder.mBinding.itemImgTwoTag.getTag())) {
+                                    return;
+                                }
                                 if (is) {
                                     viewHolder.mBinding.itemImgTwoTag.setVisibility(View.VISIBLE);
                                     viewHolder.mBinding.itemImgTwoTag.setText("长图");
@@ -293,9 +305,8 @@ public class NearAdapter extends RecyclerView.Adapter {
                 else drawable = mContext.getResources().getDrawable(R.mipmap.unlike);
 
 
-                // setCompoundDrawables draws nothing without bounds. Width is used for both sides
-                // here.
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
+                // setCompoundDrawables draws nothing without bounds.
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 viewHolder.mBinding.itemLike.setCompoundDrawables(drawable, null, null, null);
 
                 // Labels are overridden only when a count is empty or "0"; otherwise the text from
