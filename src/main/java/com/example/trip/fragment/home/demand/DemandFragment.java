@@ -382,6 +382,7 @@ public class DemandFragment extends BaseFragment implements DemandView, DemandAd
                 if (mTopList.size() == 0) {
                     initError(R.mipmap.net_attention, "暂无数据");
                 }else {
+                    mList.clear();
                     mAdapter.notifyDataSetChanged();
                 }
             }
