@@ -100,7 +100,7 @@ public class SearchPostPersenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer)
                 .subscribe(nearBean -> {
-                    if (nearBean != null) {
+                    if (nearBean.getCode() == 200) {
                         // 处理好之后提供给V层
                         mView.onSuccess(nearBean);
                     } else {
