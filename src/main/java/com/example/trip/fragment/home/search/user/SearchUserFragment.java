@@ -126,6 +126,8 @@ public class SearchUserFragment extends BaseFragment implements OnRefreshListene
             if (attentionBean.getRows() == null || attentionBean.getRows().size() == 0) {
                 initError(R.mipmap.net_attention, "暂无数据");
             } else {
+                mBinding.netClude.qsNet.setVisibility(View.GONE);
+                mBinding.recyclerView.setVisibility(View.VISIBLE);
                 mList.clear();
                 mList.addAll(attentionBean.getRows());
                 mAdapter.setContent(content);
