@@ -98,9 +98,10 @@ public class MallFragment extends BaseFragment implements OnRefreshListener, Vie
         if (tklDialog) {
             if (getActivity() != null) {
                 // Posted to the decor view so the clipboard read runs on a later main-thread pass,
-                // not inside the visibility callback. Without an activity it runs at once.
+                // not inside the visibility callback. Without an activity it runs at once once
+                // the fragment is attached and injected; before that, onResume reads it.
                 getActivity().getWindow().getDecorView().post(() -> getClipText());
-            } else {
+            } else if (getContext() != null && mPresenter != null) {
                 getClipText();
             }
         }
@@ -230,7 +231,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener, Vie
                         SPUtils.getInstance().put("clip", SPUtils.getInstance("user").getString("teacherWX"));
                         ToastUtil.show("复制成功");
                     });
-                } else {
+                } else if (mGirdBean != null) {
                     DialogUtil.teacherDialog(getContext(), mGirdBean.getServer(), view -> {
                         ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                         cm.setPrimaryClip(ClipData.newPlainText("trip", mGirdBean.getServer()));
