@@ -88,8 +88,8 @@ public class MallPresenter {
             map.put("from", "tb");
         }
         map.put("title", bean.getTitle());
-        map.put("orgPrice", bean.getActualPrice());
-        map.put("price", bean.getOriginalPrice());
+        map.put("orgPrice", bean.getOriginalPrice());
+        map.put("price", bean.getActualPrice());
         map.put("couponPrice", bean.getCouponPrice());
         map.put("monthSales", bean.getMonthSales());
         map.put("id", bean.getGoodsId());
