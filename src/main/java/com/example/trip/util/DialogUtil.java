@@ -305,13 +305,13 @@ public class DialogUtil {
         // InputMethodManager, so it can check the input, hide the keyboard and close the dialog
         // itself.
         mViewBind.dialogSure.setOnClickListener(v -> listener.invitation(mViewBind.dialogEdit.getText().toString().trim(), dialog, imm));
-        showKeyboard(mViewBind.dialogEdit, imm);
         dialog.show();
         // AlertDialog sets FLAG_ALT_FOCUSABLE_IM when its own content has no text editor, which
         // keeps the soft keyboard from opening for the EditText. Clearing it after show() lets the
         // input field bring up the keyboard.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.setContentView(mViewBind.getRoot());
+        mViewBind.dialogEdit.post(() -> showKeyboard(mViewBind.dialogEdit, imm));
     }
 
     /**
