@@ -162,18 +162,18 @@ public class PopView extends PopupWindow {
     }
 
     /**
-     * On API 24 and up, the height becomes the activity's visible frame height minus the bottom of
-     * the anchor window's visible frame. The cast needs an Activity context.
+     * On API 24 and up, the height becomes the bottom of the activity's visible frame minus the
+     * bottom of the anchor's visible rect. The cast needs an Activity context.
      */
     public void showAsDropDown(PopupWindow pop, View view, int x, int y) {
         //7.0以上获取view在屏幕的位置
         if (Build.VERSION.SDK_INT >= 24) {
             Rect rect = new Rect();
-            view.getWindowVisibleDisplayFrame(rect);
+            view.getGlobalVisibleRect(rect);
             Activity activity = (Activity) view.getContext();
             Rect rect1 = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect1);
-            int h = rect1.height() - rect.bottom;
+            int h = rect1.bottom - rect.bottom;
             setHeight(h);
             pop.showAsDropDown(view, x, y);
         } else {
