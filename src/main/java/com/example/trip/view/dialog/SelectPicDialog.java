@@ -55,6 +55,22 @@ public class SelectPicDialog extends BottomSheetDialogFragment {
         mChoosePhotoCallback = choosePhotoCallback;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("savePhotoFile") != null) {
+            mSavePhotoFile = new File(savedInstanceState.getString("savePhotoFile"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mSavePhotoFile != null) {
+            outState.putString("savePhotoFile", mSavePhotoFile.getPath());
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -138,7 +154,7 @@ public class SelectPicDialog extends BottomSheetDialogFragment {
                 super.hasPermissionsSuccess();
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_PICK);
-                intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 startActivityForResult(intent, REQUEST_ALBUM);
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -197,9 +213,15 @@ public class SelectPicDialog extends BottomSheetDialogFragment {
                     // so it works for this video query.
                     String[] proj = {MediaStore.Images.Media.DATA};
                     Cursor actualimagecursor = getContext().getContentResolver().query(uri, proj, null, null, null);
-                    actualimagecursor.moveToFirst();
-                    String path = actualimagecursor.getString(actualimagecursor.getColumnIndexOrThrow(proj[0]));
-                    actualimagecursor.close();
+                    String path;
+                    try {
+                        actualimagecursor.moveToFirst();
+                        path = actualimagecursor.getString(actualimagecursor.getColumnIndexOrThrow(proj[0]));
+                    } finally {
+                        if (actualimagecursor != null) {
+                            actualimagecursor.close();
+                        }
+                    }
                     if (mChoosePhotoCallback != null) {
                         mChoosePhotoCallback.getAbsolutePicPath("视频", path);
                     }
