@@ -222,7 +222,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
                         super.hasPermissionsSuccess();
                         Intent i = new Intent();
                         i.setAction(Intent.ACTION_PICK);
-                        i.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                        i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         startActivityForResult(i, REQUEST_ALBUM);
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -542,7 +542,7 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
                         super.hasPermissionsSuccess();
                         Intent i = new Intent();
                         i.setAction(Intent.ACTION_PICK);
-                        i.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+                        i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         startActivityForResult(i, REQUEST_ALBUM);
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
