@@ -120,6 +120,7 @@ public class MyPostAdapter extends RecyclerView.Adapter {
                             holder.mBinding.itemPlayer.setVisibility(View.GONE);
                             holder.mBinding.itemImg2.setVisibility(View.GONE);
                             holder.mBinding.itemImg3.setVisibility(View.GONE);
+                            holder.mBinding.itemImg1Tag.setTag(img[0]);
                             //如果是gif图片就标记GIF
                             if (img[0].contains(".gif")) {
                                 // A .gif address is tagged from its name alone; other images are
@@ -129,6 +130,9 @@ public class MyPostAdapter extends RecyclerView.Adapter {
                             } else {
                                 //不是gif图片就判断是否为自定义长图
                                 GlideApp.isPigImage(mContext, img[0], bool -> {
+                                    if (!img[0].equals(holder.mBinding.itemImg1Tag.getTag())) {
+                                        return;
+                                    }
                                     if (bool) {
                                         holder.mBinding.itemImg1Tag.setVisibility(View.VISIBLE);
                                         holder.mBinding.itemImg1Tag.setText("长图");
@@ -152,12 +156,16 @@ public class MyPostAdapter extends RecyclerView.Adapter {
                         holder.mBinding.itemImg1Cotainer.setVisibility(View.GONE);
                         holder.mBinding.itemImg2.setVisibility(View.VISIBLE);
                         holder.mBinding.itemImg3.setVisibility(View.GONE);
+                        holder.mBinding.itemImgOneTag.setTag(img[0]);
                         if (img[0].contains(".gif")) {
                             holder.mBinding.itemImgOneTag.setVisibility(View.VISIBLE);
                             holder.mBinding.itemImgOneTag.setText("GIF");
                         } else {
                             //不是gif图片就判断是否为自定义长图
                             GlideApp.isPigImage(mContext, img[0], bool -> {
+                                if (!img[0].equals(holder.mBinding.itemImgOneTag.getTag())) {
+                                    return;
+                                }
                                 if (bool) {
                                     holder.mBinding.itemImgOneTag.setVisibility(View.VISIBLE);
                                     holder.mBinding.itemImgOneTag.setText("长图");
@@ -166,12 +174,16 @@ public class MyPostAdapter extends RecyclerView.Adapter {
                                 }
                             });
                         }
+                        holder.mBinding.itemImgTwoTag.setTag(img[1]);
                         if (img[1].contains(".gif")) {
                             holder.mBinding.itemImgTwoTag.setVisibility(View.VISIBLE);
                             holder.mBinding.itemImgTwoTag.setText("GIF");
                         } else {
                             //不是gif图片就判断是否为自定义长图
                             GlideApp.isPigImage(mContext, img[1], bool -> {
+                                if (!img[1].equals(holder.mBinding.itemImgTwoTag.getTag())) {
+                                    return;
+                                }
                                 if (bool) {
                                     holder.mBinding.itemImgTwoTag.setVisibility(View.VISIBLE);
                                     holder.mBinding.itemImgTwoTag.setText("长图");
