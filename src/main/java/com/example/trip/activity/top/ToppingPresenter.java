@@ -46,8 +46,7 @@ public class ToppingPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(transformer)
                 .subscribe(nearBean -> {
-                    // No response code is checked. Any non-null body is passed to onSuccess.
-                    if (nearBean != null) {
+                    if (nearBean.getCode() == 200) {
                         mView.onSuccess(nearBean);
                     } else {
                         mView.onFile(nearBean.getMsg());

@@ -142,8 +142,8 @@ public class MyPostPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer)
                 .subscribe(nearBean -> {
-                    // A null body is reported as a generic network error message.
-                    if (nearBean != null) {
+                    // An error code is reported as a generic network error message.
+                    if (nearBean.getCode() == 200) {
                         mView.onSuccess(nearBean);
                     } else {
                         mView.onFile("网络请求错误");

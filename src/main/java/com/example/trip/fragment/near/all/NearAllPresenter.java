@@ -73,8 +73,8 @@ public class NearAllPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle)
                 .subscribe(data -> {
-                    // A null body is reported like a network failure.
-                    if (data != null) {
+                    // An error code is reported like a network failure.
+                    if (data.getCode() == 200) {
                         mView.onSuccess(data);
                     } else {
                         mView.onFile("网络请求错误");

@@ -79,7 +79,7 @@ public class NearAttentionPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(transformer)
                 .subscribe(data -> {
-                            if (data != null) {
+                            if (data.getCode() == 200) {
                                 mView.onSuccess(data);
                             } else {
                                 mView.onFile("网络请求错误");
