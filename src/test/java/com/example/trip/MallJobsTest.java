@@ -22,6 +22,8 @@ import com.example.trip.activity.mall.tb.TBActivity;
 import com.example.trip.activity.web.WebActivity;
 import com.example.trip.activity.web.tb.TaoBaoWebActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +125,14 @@ public class MallJobsTest extends AppTest {
     public void authoriseTaobaoSavesRelationId() {
         Store.User u = login("13900014036");
         View root = mall();
+        clickText(root, "分享");
+        clickText(dialog(), "去授权");
+        synchronized (server.store) {   // the user leaves while the server has not yet answered
+            TaoBaoWebActivity left = next(TaoBaoWebActivity.class);
+            await(() -> SPUtils.getInstance("user").getString("token").isEmpty());
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(left);
+        }
+        assertEquals(u.token, SPUtils.getInstance("user").getString("token"));
         clickText(root, "分享");
         clickText(dialog(), "去授权");
         TaoBaoWebActivity web = next(TaoBaoWebActivity.class);
@@ -255,6 +265,11 @@ public class MallJobsTest extends AppTest {
     // Job 42
     @Test
     public void copyServiceWeChat() {
+        synchronized (server.store) {   // a tap before the grid has come does nothing
+            main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+            click(main.get(), R.id.tab_item3);
+            click(main.get(), R.id.mall_server);
+        }
         mall();
         click(main.get(), R.id.mall_server);
         assertNotNull(find(dialog(), "trip_kefu01"));

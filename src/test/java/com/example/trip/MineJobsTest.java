@@ -171,6 +171,10 @@ public class MineJobsTest extends AppTest {
             await(() -> "16.86".equals(((ActivityWallectBinding) getField(wallet, "mBinding")).todayMoney.getText().toString()));
             WithdrawalActivity w = open(main, R.id.mine_reward, WithdrawalActivity.class);
             await(() -> "16.86".equals(text(w, R.id.withdrawal_money)));
+            EditText amount = w.findViewById(R.id.withdrawal_edit);
+            amount.setText("12.34");
+            amount.getText().replace(0, amount.length(), "9");   // typed over the whole amount
+            assertEquals("9", amount.getText().toString());
             assertEquals("请输入真实姓名", apply(w, R.id.withdrawal_edit, "9.99"));
             assertEquals("请输入支付宝账号", apply(w, R.id.withdrawal_name, "李四"));
             assertEquals("最低提现金额10元", apply(w, R.id.withdrawal_alipay, "ls@alipay.example"));

@@ -24,6 +24,7 @@ import com.example.trip.activity.send.remind.RemindActivity;
 import com.example.trip.activity.top.ToppingActivity;
 import com.example.trip.activity.top.detail.ToppingDetailActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +162,7 @@ public class PostJobsTest extends AppTest {
     @Test
     public void job22_generalPostWithImagesMentionOrVideo() throws IOException {
         Store.User friend = login("13900012201");
+        Store.User other = login("13900012203");
         Store.User u = login("13900012202");
         call("GET", "app/attention/" + friend.userId, u);
         main = start(MainActivity.class, null);
@@ -172,7 +174,11 @@ public class PostJobsTest extends AppTest {
         pick(send, R.id.grid_view, send.getSupportFragmentManager(), "b.png", R.id.dialog_pic);
         RemindActivity remind = open(send, R.id.send_remind, RemindActivity.class);
         await(() -> find(root(remind), friend.nickName) != null);
-        click(remind, R.id.item_select);
+        // one more followed meanwhile: a pull shows both rows, each with its check box
+        call("GET", "app/attention/" + other.userId, u);
+        ((SmartRefreshLayout) remind.findViewById(R.id.swipeToLoad)).autoRefresh();
+        await(() -> find(root(remind), other.nickName) != null);
+        FeedJobsTest.row(root(remind), friend.nickName).findViewById(R.id.item_select).performClick();
         click(remind, R.id.remind_ok);
         back(send, remind);
         assertTrue(text(send, R.id.send_content).contains("@" + friend.nickName));
@@ -263,6 +269,10 @@ public class PostJobsTest extends AppTest {
         await(() -> post.findViewById(R.id.ad_public).performClick() && text(post, R.id.ad_node).startsWith("消耗20积分"));
         click(post, R.id.ad_send);
         await(() -> "积分不足".equals(toast()));
+        for (int tap = 0; tap < 2; tap++) {   // a tap on the ticked box leaves it ticked, as the post stays paid
+            click(post, R.id.ad_public);
+            assertTrue(((CompoundButton) post.findViewById(R.id.ad_public)).isChecked());
+        }
         click(post, R.id.ad_privice);
         done(post, R.id.ad_send);
         board("广告", "【广告】开业大酬宾");

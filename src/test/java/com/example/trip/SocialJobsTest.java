@@ -203,6 +203,13 @@ public class SocialJobsTest extends AppTest {
         View users = r.getSupportFragmentManager().getFragments().get(1).getView();
         await(() -> rows(users) == 2 && clickText(users, "关注"));
         await(() -> "关注成功".equals(toast()) && find(users, "已关注") != null);
+        // a search that finds nobody, then one that finds them again: the list shows once more
+        ((EditText) r.findViewById(R.id.search_edit)).setText("无此人");
+        click(r, R.id.search_text);
+        await(() -> find(users, "暂无数据") != null);
+        ((EditText) r.findViewById(R.id.search_edit)).setText("春游");
+        click(r, R.id.search_text);
+        await(() -> find(users, "春游达人1") != null);
         SearchActivity again = start(SearchActivity.class, null);
         await(() -> find(again.findViewById(R.id.search_history), "春游") != null);
         click(again, R.id.search_delete);
