@@ -57,7 +57,7 @@ public class DialogUtil {
         tvContent.setText(commit);
         tvTitle.setText(tips);
         final Dialog Dialog = builder.create();
-        ((Dialog) Dialog).getWindow().setDimAmount(0.35f);   //dialog的灰度
+        Dialog.getWindow().setDimAmount(0.35f);   //dialog的灰度
 
         tvCancle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class DialogUtil {
         tvTitle.setText(tips);
         tvCancle.setTextColor(context.getResources().getColor(R.color.color_333333));
         final Dialog Dialog = builder.create();
-        ((Dialog) Dialog).getWindow().setDimAmount(0.35f);   //dialog的灰度
+        Dialog.getWindow().setDimAmount(0.35f);   //dialog的灰度
 
         tvCancle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class DialogUtil {
         tvCancle.setTextColor(context.getResources().getColor(R.color.color_999999));
 
         final Dialog Dialog = builder.create();
-        ((Dialog) Dialog).getWindow().setDimAmount(0.35f);   //dialog的灰度
+        Dialog.getWindow().setDimAmount(0.35f);   //dialog的灰度
 
         tvCancle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public class DialogUtil {
         tvContent.setTextColor(context.getResources().getColor(R.color.color_333333));
         tvContent.getPaint().setFakeBoldText(true);
         final Dialog Dialog = builder.create();
-        ((Dialog) Dialog).getWindow().setDimAmount(0.35f);   //dialog的灰度
+        Dialog.getWindow().setDimAmount(0.35f);   //dialog的灰度
 
         tvCancle.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,7 +207,7 @@ public class DialogUtil {
 
         DialogPostBinding mViewBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_post, null, false);
         final Dialog dialog = builder.create();
-        ((Dialog) dialog).getWindow().setDimAmount(0.65f);   //dialog的灰度
+        dialog.getWindow().setDimAmount(0.65f);   //dialog的灰度
 
         // Auto-closes after 2000 ms. The 1000 ms tick interval has no effect because onTick is
         // empty.
@@ -255,7 +255,7 @@ public class DialogUtil {
         final View mView = LayoutInflater.from(context).inflate(R.layout.dialog_image, null);
 
         final Dialog dialog = builder.create();
-        ((Dialog) dialog).getWindow().setDimAmount(0.65f);   //dialog的灰度
+        dialog.getWindow().setDimAmount(0.65f);   //dialog的灰度
         // Auto-closes after 1000 ms, and the dismiss listener below stops the timer if the dialog
         // closes sooner.
         CountDownTimer countDownTimer = new CountDownTimer(1000, 1000) {
@@ -289,7 +289,7 @@ public class DialogUtil {
 
         final DialogCodeBinding mViewBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_code, null, false);
         final Dialog dialog = builder.create();
-        ((Dialog) dialog).getWindow().setDimAmount(0.65f);   //dialog的灰度
+        dialog.getWindow().setDimAmount(0.65f);   //dialog的灰度
         mViewBind.dialogTitle.setText(title);
         mViewBind.dialogEdit.setHint(Namehint);
         InputMethodManager imm = (InputMethodManager) mViewBind.dialogEdit.getContext()
@@ -491,7 +491,7 @@ public class DialogUtil {
         // The user must pick one of the two buttons; back press and outside taps do nothing.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        ((Dialog) dialog).getWindow().setDimAmount(0.35f);   //dialog的灰度
+        dialog.getWindow().setDimAmount(0.35f);   //dialog的灰度
         dialog.show();
         dialog.setContentView(mView);
     }
