@@ -79,24 +79,24 @@ public class Repository {
         return mAPIService.carousel();
     }
 
-    public Observable<LoginBean> login(String username, String password,String type) {
-        return mAPIService.login(username, password,type,SPUtils.getInstance().getString("cityCode"));
+    public Observable<LoginBean> login(String phone, String code,String salt) {
+        return mAPIService.login(phone, code,salt,SPUtils.getInstance().getString("cityCode"));
     }
 
     public Observable<CodeBean> getCode(String phone) {
         return mAPIService.getCode(phone);
     }
 
-    public Observable<WXLoginBean> weiXinLogin(String code, String type) {
-        return mAPIService.weiXinLogin(code, type,SPUtils.getInstance().getString("cityCode"));
+    public Observable<WXLoginBean> weiXinLogin(String accessToken, String openId) {
+        return mAPIService.weiXinLogin(accessToken, openId,SPUtils.getInstance().getString("cityCode"));
     }
 
-    public Observable<LoginBean> oneKeyRegistered(String username, String code, String password,String s,String i) {
-        return mAPIService.oneKeyRegistered(username, SPUtils.getInstance().getString("cityCode"),code, password,s,i);
+    public Observable<LoginBean> oneKeyRegistered(String phone, String sex, String headImgUrl,String unionId,String nickname) {
+        return mAPIService.oneKeyRegistered(phone, SPUtils.getInstance().getString("cityCode"),sex, headImgUrl,unionId,nickname);
     }
 
-    public Observable<LoginBean> rePassWord(String username, String code, String password,String s,String i,String x,String y) {
-        return mAPIService.rePassWord(username, code, password,SPUtils.getInstance().getString("cityCode"),s,i,x,y);
+    public Observable<LoginBean> rePassWord(String uuid, String code, String phone,String sex,String headimgurl,String unionid,String nickname) {
+        return mAPIService.rePassWord(uuid, code, phone,SPUtils.getInstance().getString("cityCode"),sex,headimgurl,unionid,nickname);
     }
 
     public Observable<UserBean> findUserStatistics() {
@@ -123,8 +123,8 @@ public class Repository {
         return mAPIService.taskList();
     }
 
-    public Observable<RewardBean> reward(String s, String s1,String s2) {
-        return mAPIService.reward(s,s1,s2);
+    public Observable<RewardBean> reward(String type, String flag,String remark) {
+        return mAPIService.reward(type,flag,remark);
     }
 
     public Observable<NearBean> querySearch(int page) {
@@ -175,8 +175,8 @@ public class Repository {
         return mAPIService.commentLike(s);
     }
 
-    public Observable<CommenAddBean> commenAdd(String a,String b,String c,String d,String e,String f) {
-        return mAPIService.commenAdd(a,b,c,d,e,f);
+    public Observable<CommenAddBean> commenAdd(String pid,String articleId,String comment,String twoPid,String img,String remindId) {
+        return mAPIService.commenAdd(pid,articleId,comment,twoPid,img,remindId);
     }
 
     public Observable<FansBean> articleLike(String s) {
@@ -207,23 +207,23 @@ public class Repository {
         return mAPIService.getUserDay(s);
     }
 
-    public Observable<ArticleTopInfoBean> getArticleTopInfo(String s,String a,String b) {
-        return mAPIService.getArticleTopInfo(s,a,b);
+    public Observable<ArticleTopInfoBean> getArticleTopInfo(String articleId,String day,String flag) {
+        return mAPIService.getArticleTopInfo(articleId,day,flag);
     }
 
-    public Observable<SuccessBean> articleTopAdd(String a,String b,String c,String d,String e) {
-        return mAPIService.articleTopAdd(a,b,c,d,e);
+    public Observable<SuccessBean> articleTopAdd(String articleId,String day,String flag,String title,String code) {
+        return mAPIService.articleTopAdd(articleId,day,flag,title,code);
     }
 
     public Observable<CategoryBean> getCategory() {
         return mAPIService.getCategory();
     }
 
-    public Observable<NearBean> querySearch(int page,String s) {
+    public Observable<NearBean> querySearch(int page,String flag) {
         if(SPUtils.getInstance().getString("cityIsManagement","0").equals("1")){
-            return mAPIService.querySearch(page,pageSize,s,SPUtils.getInstance().getString("cityCode",""));
+            return mAPIService.querySearch(page,pageSize,flag,SPUtils.getInstance().getString("cityCode",""));
         }else{
-            return mAPIService.querySearch(page,pageSize,s,"");
+            return mAPIService.querySearch(page,pageSize,flag,"");
         }
     }
 
@@ -288,12 +288,12 @@ public class Repository {
         return mAPIService.guessLike_pdd();
     }
 
-    public Observable<ShoppingBean> getGoodsDetails2(String s,String s2) {
-        return mAPIService.getGoodsDetails2(s,s2);
+    public Observable<ShoppingBean> getGoodsDetails2(String goodsId,String searchId) {
+        return mAPIService.getGoodsDetails2(goodsId,searchId);
     }
 
-    public Observable<BuyLinkBean> getPrivilegeLink_pdd(String s,String s2) {
-        return mAPIService.getPrivilegeLink_pdd(s,s2);
+    public Observable<BuyLinkBean> getPrivilegeLink_pdd(String goodsId,String searchId) {
+        return mAPIService.getPrivilegeLink_pdd(goodsId,searchId);
     }
 
     public Observable<SearchHomeBean> getTKSearchIndex() {
@@ -347,8 +347,8 @@ public class Repository {
         return mAPIService.goodsCategory();
     }
 
-    public Observable<TKSearchBean> newComerList(int i) {
-        return mAPIService.newComerList(i,pageSize);
+    public Observable<TKSearchBean> newComerList(int page) {
+        return mAPIService.newComerList(page,pageSize);
     }
 
     public Observable<ShoppingBean> getNewComerGoodsDetails(String s) {
@@ -375,16 +375,16 @@ public class Repository {
         return mAPIService.findMoney();
     }
 
-    public Observable<SuccessBean> withdraw(String s,String s2,String s3) {
-        return mAPIService.withdraw(s,s2,s3);
+    public Observable<SuccessBean> withdraw(String money,String name,String phone) {
+        return mAPIService.withdraw(money,name,phone);
     }
 
-    public Observable<WithdrawalRecordBean> withdrawCode(int i) {
-        return mAPIService.withdrawCode(i,pageSize);
+    public Observable<WithdrawalRecordBean> withdrawCode(int page) {
+        return mAPIService.withdrawCode(page,pageSize);
     }
 
-    public Observable<PointsBean> integralDos(int i) {
-        return mAPIService.integralDos(i,pageSize2);
+    public Observable<PointsBean> integralDos(int page) {
+        return mAPIService.integralDos(page,pageSize2);
     }
 
     public Observable<SignShopBean> exchangeList() {
@@ -395,12 +395,12 @@ public class Repository {
         return mAPIService.exchange(s);
     }
 
-    public Observable<RewardCodeBean> exchangeRecordingList(int i) {
-        return mAPIService.exchangeRecordingList(i,pageSize);
+    public Observable<RewardCodeBean> exchangeRecordingList(int page) {
+        return mAPIService.exchangeRecordingList(page,pageSize);
     }
 
-    public Observable<NearBean> favoritesList(int i) {
-        return mAPIService.favoritesList(i,pageSize);
+    public Observable<NearBean> favoritesList(int page) {
+        return mAPIService.favoritesList(page,pageSize);
     }
 
     public Observable<SuccessBean> updateBasic(Map<String,String> map) {
@@ -415,8 +415,8 @@ public class Repository {
         return mAPIService.isReceive();
     }
 
-    public Observable<BlackBean> selectBlacklist(int i) {
-        return mAPIService.selectBlacklist(i,pageSize2);
+    public Observable<BlackBean> selectBlacklist(int page) {
+        return mAPIService.selectBlacklist(page,pageSize2);
     }
 
     public Observable<SuccessBean> addBlacklist(String s) {
@@ -431,20 +431,20 @@ public class Repository {
         return mAPIService.verificationPhoen(s);
     }
 
-    public Observable<SuccessBean> verificationCode(String s,String s2) {
-        return mAPIService.verificationCode(s,s2);
+    public Observable<SuccessBean> verificationCode(String uuid,String code) {
+        return mAPIService.verificationCode(uuid,code);
     }
 
     public Observable<CodeBean> updatePhoneGteCode(String s) {
         return mAPIService.updatePhoneGteCode(s);
     }
 
-    public Observable<LoginBean> updatePhone(String s,String s2,String s3) {
-        return mAPIService.updatePhone(s,s2,s3);
+    public Observable<LoginBean> updatePhone(String phone,String uuid,String code) {
+        return mAPIService.updatePhone(phone,uuid,code);
     }
 
-    public Observable<SuccessBean> bindWeiXin(String s,String s2) {
-        return mAPIService.bindWeiXin(s,s2);
+    public Observable<SuccessBean> bindWeiXin(String accessToken,String openId) {
+        return mAPIService.bindWeiXin(accessToken,openId);
     }
 
     public Observable<SuccessBean> unBindWx() {
@@ -455,8 +455,8 @@ public class Repository {
         return mAPIService.logoutGteCode(s);
     }
 
-    public Observable<LoginBean> delUser(String s,String s2) {
-        return mAPIService.delUser(s,s2);
+    public Observable<LoginBean> delUser(String uuid,String code) {
+        return mAPIService.delUser(uuid,code);
     }
 
     public Observable<SuccessBean> lookMsg(String s) {
