@@ -58,9 +58,8 @@ public class JPushReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage notifactionMessage) {
         super.onNotifyMessageOpened(context, notifactionMessage);
         Log.e(TAG, "用户点击打开了通知");
-        String s = notifactionMessage.notificationExtras;
         // Gson returns null for null or empty extras, which leads to the no-type branch below.
-        JPushBean jPushBean = new Gson().fromJson(s, JPushBean.class);
+        JPushBean jPushBean = new Gson().fromJson(notifactionMessage.notificationExtras, JPushBean.class);
         Intent intent = new Intent();
         if (jPushBean != null && !TextUtils.isEmpty(jPushBean.getType())) {
             // Login state is checked before the type, so a logged-out user always lands on

@@ -44,8 +44,7 @@ public class InvationBoardDialog extends BottomSheetDialogFragment implements Vi
     }
 
     public static InvationBoardDialog getInstance() {
-        InvationBoardDialog dialog = new InvationBoardDialog();
-        return dialog;
+        return new InvationBoardDialog();
     }
 
     /**

@@ -33,8 +33,7 @@ public class MarriageBoardDialog extends BottomSheetDialogFragment implements Vi
     }
 
     public static MarriageBoardDialog getInstance() {
-        MarriageBoardDialog dialog = new MarriageBoardDialog();
-        return dialog;
+        return new MarriageBoardDialog();
     }
 
 

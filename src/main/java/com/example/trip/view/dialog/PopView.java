@@ -167,7 +167,7 @@ public class PopView extends PopupWindow {
      */
     public void showAsDropDown(PopupWindow pop, View view, int x, int y) {
         //7.0以上获取view在屏幕的位置
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             Activity activity = (Activity) view.getContext();

@@ -44,9 +44,8 @@ public class ProgressDialogView {
         // Zero dim leaves the screen behind undarkened. Back press can cancel this dialog.
         dialog.getWindow().setDimAmount(0.0f);
         dialog.setCancelable(true);
-        // -2 is WRAP_CONTENT in both directions. The inner layout becomes the content, not the
-        // inflated root.
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-2, -2));
+        // The inner layout becomes the content, not the inflated root.
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         return dialog;
     }
@@ -76,7 +75,7 @@ public class ProgressDialogView {
         dialog.getWindow().setDimAmount(0.0f);
         // Back press cannot close this dialog. The caller must dismiss it.
         dialog.setCancelable(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(-2, -2));
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         return dialog;
     }
@@ -99,7 +98,7 @@ public class ProgressDialogView {
         }
 
         dialog.getWindow().setDimAmount(0.35f);
-        dialog.setContentView(binding.getRoot(), new LinearLayout.LayoutParams(-2, -2));
+        dialog.setContentView(binding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Back press cannot close this dialog. The caller must dismiss it.
         dialog.setCancelable(false);
         return dialog;

@@ -1,6 +1,7 @@
 package com.example.trip.view.dialog;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -131,7 +132,7 @@ public class SelectPicDialog extends BottomSheetDialogFragment {
                 // intent.
                 mSavePhotoFile = new File(sdDir, "jpcHeadPic_" + System.currentTimeMillis() + ".jpg");
                 Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT,
                             FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", mSavePhotoFile));
                     getImageByCamera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -179,8 +180,8 @@ public class SelectPicDialog extends BottomSheetDialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED. The dialog closes without calling back, and data may be null here.
-        if (resultCode == 0) {
+        // The dialog closes without calling back, and data may be null here.
+        if (resultCode == Activity.RESULT_CANCELED) {
             dismiss();
         } else if (requestCode == REQUEST_ALBUM) {
             Uri uri = data.getData();
@@ -202,7 +203,7 @@ public class SelectPicDialog extends BottomSheetDialogFragment {
             // or an empty cursor. It shows a toast and leaves the dialog open for another try.
             try {
                 Uri uri = data.getData();
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     String path = FileManager.getFilePathFromURI(getContext(), uri);
                     if (mChoosePhotoCallback != null) {
                         mChoosePhotoCallback.getAbsolutePicPath("视频", path);

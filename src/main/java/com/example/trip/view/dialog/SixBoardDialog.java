@@ -30,8 +30,7 @@ public class SixBoardDialog extends BottomSheetDialogFragment implements View.On
      * Takes no arguments. The three choices come entirely from the layout.
      */
     public static SixBoardDialog getInstance() {
-        SixBoardDialog dialog = new SixBoardDialog();
-        return dialog;
+        return new SixBoardDialog();
     }
 
     @Override

@@ -64,8 +64,7 @@ public class UserBoardDialog extends BottomSheetDialogFragment {
      */
     private void initView() {
         Bundle arguments = getArguments();
-        Boolean aBoolean = Boolean.valueOf(arguments.getBoolean("isHMD", true));
-        if (aBoolean) {
+        if (arguments.getBoolean("isHMD", true)) {
             mBinding.shareHmd.setVisibility(View.VISIBLE);
         } else {
             mBinding.shareHmd.setVisibility(View.GONE);
