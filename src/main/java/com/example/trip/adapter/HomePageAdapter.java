@@ -140,10 +140,10 @@ public class HomePageAdapter extends RecyclerView.Adapter {
                 });
                 break;
             case CONTENT_Html:
-                ContentHtmlViewHolder imagsViewHolder = (ContentHtmlViewHolder) holder;
-                imagsViewHolder.mBinding.setDate(mList.get(position - 1));
-                imagsViewHolder.mBinding.executePendingBindings();
-                imagsViewHolder.itemView.setOnClickListener(v -> {
+                ContentHtmlViewHolder htmlViewHolder = (ContentHtmlViewHolder) holder;
+                htmlViewHolder.mBinding.setDate(mList.get(position - 1));
+                htmlViewHolder.mBinding.executePendingBindings();
+                htmlViewHolder.itemView.setOnClickListener(v -> {
                     mContext.startActivity(new Intent(mContext, WebActivity.class).putExtra("url", mList.get(position - 1).getLinkUrl()).putExtra("title", mList.get(position - 1).getTitle()));
                 });
                 break;
@@ -291,7 +291,7 @@ public class HomePageAdapter extends RecyclerView.Adapter {
             switch (state) {
                 // State 0 is idle: an edge page that was just reached is swapped for its real
                 // page.
-                case 0:
+                case ViewPager.SCROLL_STATE_IDLE:
                     // 到第一条
                     if (currentItem == 0) {
                         mBinding.viewPager.setCurrentItem(count, false);
@@ -303,7 +303,7 @@ public class HomePageAdapter extends RecyclerView.Adapter {
                     break;
                 // State 1 is dragging: the swap happens as the drag starts, so the user can keep
                 // swiping past the ends.
-                case 1://手势滑动
+                case ViewPager.SCROLL_STATE_DRAGGING://手势滑动
                     if (currentItem == count + 1) {
                         mBinding.viewPager.setCurrentItem(1, false);
                     }
@@ -312,7 +312,7 @@ public class HomePageAdapter extends RecyclerView.Adapter {
                         mBinding.viewPager.setCurrentItem(count, false);
                     }
                     break;
-                case 2:
+                case ViewPager.SCROLL_STATE_SETTLING:
 
                     break;
             }

@@ -3,6 +3,7 @@ package com.example.trip.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -141,10 +142,8 @@ public class MallFragmentAdapter extends RecyclerView.Adapter {
                     GlideApp.loderRoundImage(mContext,mList.get(poa).getMainPic(),contentViewHolder.mBinding.itemImage,0,0);
 
                 }
-                BigDecimal b1 = new BigDecimal(mList.get(poa).getCouponPrice());
-                final double coupon = b1.doubleValue();
-                BigDecimal b2 = new BigDecimal(mList.get(poa).getCommissionRate());
-                final double commission = b2.doubleValue();
+                final double coupon = new BigDecimal(mList.get(poa).getCouponPrice()).doubleValue();
+                final double commission = new BigDecimal(mList.get(poa).getCommissionRate()).doubleValue();
 
                 // Both branches set visibility explicitly because holders are recycled. A zero
                 // coupon price hides the coupon badge, and a zero commission rate hides the fee
@@ -201,7 +200,7 @@ public class MallFragmentAdapter extends RecyclerView.Adapter {
             mGVAdapter = new MallGVAdapter(gridList, mContext);
             mBinding.mallGridView.setAdapter(mGVAdapter);
              // A fully transparent selector removes the grid's press highlight.
-             mBinding.mallGridView.setSelector(new ColorDrawable(0));
+             mBinding.mallGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         }
 

@@ -58,10 +58,10 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder = null;
         ViewDataBinding binding = null;
-        switch (position) {
+        switch (viewType) {
             case HEAD:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_message_head, viewGroup, false);
                 holder = new HeadViewHolder((ItemMessageHeadBinding) binding);

@@ -56,10 +56,10 @@ public class NearAdapter extends RecyclerView.Adapter {
         void onUserInfo(int position);
 
         /**
-         * index is the image's position inside urls, and urls is the row's full comma-split image
-         * list.
+         * imgPosition is the image's position inside urls, and urls is the row's full comma-split
+         * image list.
          */
-        void onGridImage(int index, int itemImage, String[] urls, View view);
+        void onGridImage(int position, int imgPosition, String[] urls, View view);
     }
 
     public String TAG = "";

@@ -22,13 +22,13 @@ public interface MallView {
 
     void onFileHome(String message);
 
-    void onMallInfo(MallBean o, MallGirdBean o1);
+    void onMallInfo(MallBean mallBean, MallGirdBean mallGirdBean);
 
     void onFile(String msg);
 
     void onPoster(SHARE_MEDIA share_media, PosterBean posterBean);
 
-    void onMallRefresh(int position, MallGirdBean o);
+    void onMallRefresh(int position, MallGirdBean girdBean);
 
     void onTklDialog(ShoppingBean bean, String clipboardText);
 }

@@ -307,8 +307,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
     public void onAttention(NearAttentionBus bus) {
         // A count of zero is skipped. Negative counts lower the shown number, e.g. 5 + -1 = 4.
         if (bus != null && bus.getConut() != 0) {
-            int b = new BigDecimal(mBinding.mineAttentionCount.getText().toString()).intValue() + bus.getConut();
-            mBinding.mineAttentionCount.setText(b + "");
+            int count = new BigDecimal(mBinding.mineAttentionCount.getText().toString()).intValue() + bus.getConut();
+            mBinding.mineAttentionCount.setText(count + "");
         }
     }
 

@@ -192,12 +192,12 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onNewTask(String flag, int position) {
-        // Flag "1" starts the task and "2" claims its reward. Any other flag is ignored.
-        if (flag.equals("1")) {
+    public void onNewTask(String status, int position) {
+        // Status "1" starts the task and "2" claims its reward. Any other status is ignored.
+        if (status.equals("1")) {
             // 立即完成
             jump(mNewListBeans.get(position).getFlag());
-        } else if (flag.equals("2")) {
+        } else if (status.equals("2")) {
             // 领取
             mDialog = new ProgressDialogView().createLoadingDialog(getContext(), "");
             mDialog.show();
@@ -210,14 +210,14 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onDayTask(String flag, int position) {
+    public void onDayTask(String status, int position) {
         /**
          * 每日任务
          */
-        if (flag.equals("1")) {
+        if (status.equals("1")) {
             // 立即完成
             jump(mDayListBeans.get(position).getFlag());
-        } else if (flag.equals("2")) {
+        } else if (status.equals("2")) {
             // 领取
             mDialog = new ProgressDialogView().createLoadingDialog(getContext(), "");
             mDialog.show();
@@ -244,8 +244,7 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
             }
             //领取
             BigDecimal count = new BigDecimal(mBinding.rewardIntegral.getText().toString());
-            BigDecimal b2 = new BigDecimal(integral);
-            mBinding.rewardIntegral.setText((count.intValue() + b2.intValue()) + "");
+            mBinding.rewardIntegral.setText((count.intValue() + new BigDecimal(integral).intValue()) + "");
             if (onItemType.equals("1")) {
                 // Status "3" marks the row as claimed locally, without fetching the list again.
                 mNewListBeans.get(position).setStatus("3");

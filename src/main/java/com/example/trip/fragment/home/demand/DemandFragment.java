@@ -202,11 +202,10 @@ public class DemandFragment extends BaseFragment implements DemandView, DemandAd
     }
 
     @Override
-    public void onGridImage(int parent, int position, String[] images, View bindingRoot) {
-        // This local list shadows the feed list and holds only the preview URLs.
-        List<String> mList=new ArrayList<>();
+    public void onGridImage(int position, int imgPosition, String[] images, View view) {
+        List<String> list=new ArrayList<>();
         for (int i=0;i<images.length;i++){
-            mList.add(images[i]);
+            list.add(images[i]);
 
         }
 
@@ -221,10 +220,10 @@ public class DemandFragment extends BaseFragment implements DemandView, DemandAd
                 .setDownIconResId(R.drawable.download)
                 .setShowErrorToast(true)
 
-                .setImageList(mList)
+                .setImageList(list)
 
                 // 设置从第几张开始看（索引从0开始）
-                .setIndex(position)
+                .setIndex(imgPosition)
 
                 .start();
     }

@@ -52,11 +52,11 @@ public class DemandPresenter {
                 // Playback is released once the playing item's position leaves the first-to-last
                 // visible range, but only for videos tagged by DemandFragment.
                 if(GSYVideoManager.instance().getPlayPosition()>=0){
-                    int id= GSYVideoManager.instance().getPlayPosition();
+                    int position= GSYVideoManager.instance().getPlayPosition();
                     buttom = layoutManager.findLastVisibleItemPosition();//可见窗口最后一个item
                     top = layoutManager.findFirstVisibleItemPosition();//可见窗口第一个item
                     if(GSYVideoManager.instance().getPlayTag().equals(DemandFragment.TAG)){
-                        if((id < top || id > buttom)){
+                        if((position < top || position > buttom)){
                             GSYVideoManager.releaseAllVideos();}}}
             }
 

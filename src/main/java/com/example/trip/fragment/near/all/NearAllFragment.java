@@ -99,8 +99,7 @@ public class NearAllFragment extends BaseFragment implements NearAdapter.OnItem,
     private String popIntegral = "";
 
     public static NearAllFragment getInstance() {
-        NearAllFragment fragment = new NearAllFragment();
-        return fragment;
+        return new NearAllFragment();
     }
 
     /**

@@ -12,7 +12,7 @@ public interface NearAllView {
 
     void onFile(String msg);
 
-    void onLike(FansBean msg, int position);
+    void onLike(FansBean bean, int position);
 
     void onCommonFile(String msg);
 

@@ -195,8 +195,7 @@ public class NearAttentionFragment extends BaseFragment implements NearAttention
         if (!TextUtils.isEmpty(mList.get(position).getTitle())) {
             shareName = mList.get(position).getTitle();
         } else {
-            String province = SPUtils.getInstance().getString("cityName", "");
-            shareName = province + "本地大事小情都在这里了";
+            shareName = SPUtils.getInstance().getString("cityName", "") + "本地大事小情都在这里了";
         }
         // Type "3" shares cons and other types share content. A null or empty type, or empty text,
         // uses the fixed slogan.

@@ -154,13 +154,12 @@ public class JobFragment extends BaseFragment implements View.OnClickListener, S
                 bean.setIntroduction(EmojiCharacterUtil.filterEmoji(mBinding.jobContent.getText().toString()));
                 bean.setDemands(EmojiCharacterUtil.filterEmoji(mBinding.jobJob.getText().toString()));
                 bean.setPhone(mBinding.jobPhone.getText().toString());
-                Gson gson = new Gson();
                 // The form goes as JSON in "content"; the introduction is also sent on its own as
                 // "cons".
-                String gsons = gson.toJson(bean, JobBean.class);
+                String json = new Gson().toJson(bean, JobBean.class);
                 mPresenter.sendPost(
                         EmojiCharacterUtil.filterEmoji(title),
-                        gsons,
+                        json,
                         ids,
                         flag,
                         vip,
@@ -233,7 +232,7 @@ public class JobFragment extends BaseFragment implements View.OnClickListener, S
     }
 
     @Override
-    public void getAbsolutePicPath(String intent, String outPath) {
+    public void getAbsolutePicPath(String type, String outPath) {
         // Dismissed in uploadPicSuccess or uploadPicFailed.
         mDialog = new ProgressDialogView().createLoadingDialog(getContext(), "");
         mDialog.show();
@@ -270,8 +269,7 @@ public class JobFragment extends BaseFragment implements View.OnClickListener, S
     @Override
     public void getIntegral(String integralNum) {
         // intValue drops any fraction, so "12.8" gives 12.
-        BigDecimal integralD = new BigDecimal(integralNum);
-        integral = integralD.intValue();
+        integral = new BigDecimal(integralNum).intValue();
     }
 
     @Override

@@ -38,10 +38,10 @@ public class JobPresenter {
 
     public void uploadFile(File file, LifecycleTransformer<SuccessBean> LifecycleTransformer) {
         // The server reads the file from the "fileData" form field, under its own file name.
-        RequestBody videoBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        MultipartBody.Part vbPart = MultipartBody.Part.createFormData("fileData", file.getName(), videoBody);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("fileData", file.getName(), requestFile);
 
-        mRepository.uploadImages(vbPart)
+        mRepository.uploadImages(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(LifecycleTransformer)

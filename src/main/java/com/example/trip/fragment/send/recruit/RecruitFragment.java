@@ -196,9 +196,9 @@ public class RecruitFragment extends BaseFragment implements RecruitView, SendPo
                 bean.setType(type);
                 // The JSON form of JobBean goes out as "content", while the plain introduction
                 // goes out as "cons".
-                String list = new Gson().toJson(bean, JobBean.class);
+                String json = new Gson().toJson(bean, JobBean.class);
                 mPresenter.sendPost(EmojiCharacterUtil.filterEmoji(title),
-                        list, ids, flag, vip,
+                        json, ids, flag, vip,
                         EmojiCharacterUtil.filterEmoji(mBinding.recruitContent.getText().toString()), bindToLifecycle());
                 break;
         }
@@ -250,7 +250,7 @@ public class RecruitFragment extends BaseFragment implements RecruitView, SendPo
     }
 
     @Override
-    public void getAbsolutePicPath(String fileName, String path) {
+    public void getAbsolutePicPath(String type, String path) {
         mDialog = new ProgressDialogView().createLoadingDialog(getContext(), "");
         mDialog.show();
         // GIFs are uploaded as picked. Other images are compressed first, and the compressed path
@@ -284,8 +284,7 @@ public class RecruitFragment extends BaseFragment implements RecruitView, SendPo
     public void getIntegral(String s) {
         // Fractions are truncated: "10.5" gives 10. A non-numeric string throws
         // NumberFormatException.
-        BigDecimal b = new BigDecimal(s);
-        integral = b.intValue();
+        integral = new BigDecimal(s).intValue();
     }
 
     @Override

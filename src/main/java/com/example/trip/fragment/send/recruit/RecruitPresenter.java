@@ -58,8 +58,8 @@ public class RecruitPresenter {
     /**
      * Errors and non-200 replies are ignored, so the view keeps its previous points value.
      */
-    public void getIntegral(String tip, LifecycleTransformer<SucBeanT<String>> transformer) {
-        mRepository.getIntegral(tip)
+    public void getIntegral(String flag, LifecycleTransformer<SucBeanT<String>> transformer) {
+        mRepository.getIntegral(flag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(transformer)
@@ -72,7 +72,7 @@ public class RecruitPresenter {
     }
 
     public void sendPost(String title, String content, String imgs, String flag,
-                         String vips, String account, LifecycleTransformer<SignBean> transformer) {
+                         String vips, String cons, LifecycleTransformer<SignBean> transformer) {
         HashMap<String, String> map = new HashMap<>();
         map.put("title", title);
         map.put("content", content);
@@ -82,7 +82,7 @@ public class RecruitPresenter {
         map.put("type", "3");
         map.put("flag", flag);
         map.put("vip", vips);
-        map.put("cons", account);
+        map.put("cons", cons);
         mRepository.sendPost(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

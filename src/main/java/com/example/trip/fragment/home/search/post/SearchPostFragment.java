@@ -370,12 +370,11 @@ public class SearchPostFragment extends BaseFragment implements NearAdapter.OnIt
      * 查看大图
      */
     @Override
-    public void onGridImage(int position, int wz, String[] arr, View v) {
-        // The array is copied because setImageList takes a List<String>. wz is the index of the
-        // tapped image.
-        List<String> arr1 = new ArrayList<>();
+    public void onGridImage(int position, int imagePosition, String[] arr, View v) {
+        // The array is copied because setImageList takes a List<String>.
+        List<String> list = new ArrayList<>();
         for (int i = 0; i < arr.length; i++) {
-            arr1.add(arr[i]);
+            list.add(arr[i]);
         }
         ImagePreview.getInstance()
                 // 上下文
@@ -391,9 +390,9 @@ public class SearchPostFragment extends BaseFragment implements NearAdapter.OnIt
                 // 显示加载失败提示
                 .setShowErrorToast(true)
                 // 需要预览的图片链接List<String>，必须；
-                .setImageList(arr1)
+                .setImageList(list)
                 // 从第几张开始看
-                .setIndex(wz)
+                .setIndex(imagePosition)
                 // 开启预览；
                 .start();
     }

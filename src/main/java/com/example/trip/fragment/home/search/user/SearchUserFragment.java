@@ -177,11 +177,11 @@ public class SearchUserFragment extends BaseFragment implements OnRefreshListene
         }
     }
 
-    public void initError(int i, String content) {
+    public void initError(int imgId, String error) {
         mBinding.netClude.qsNet.setVisibility(View.VISIBLE);
         mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.netClude.errorImage.setBackgroundResource(i);
-        mBinding.netClude.errorTitle.setText(content);
+        mBinding.netClude.errorImage.setBackgroundResource(imgId);
+        mBinding.netClude.errorTitle.setText(error);
     }
 
     /**

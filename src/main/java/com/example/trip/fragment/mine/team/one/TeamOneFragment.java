@@ -58,8 +58,7 @@ public class TeamOneFragment extends BaseFragment implements OnRefreshListener, 
     private InvationBoardDialog mShareDialog;
 
     public static TeamOneFragment getInstance() {
-        TeamOneFragment oneFragment = new TeamOneFragment();
-        return oneFragment;
+        return new TeamOneFragment();
     }
 
     @Override
@@ -152,7 +151,7 @@ public class TeamOneFragment extends BaseFragment implements OnRefreshListener, 
      * A failed load-more rolls page back, so the next pull asks for the same page again.
      */
     @Override
-    public void onFile(String arg1) {
+    public void onFile(String msg) {
         if (refersh) {
             dissRefresh();
             initError();
@@ -160,7 +159,7 @@ public class TeamOneFragment extends BaseFragment implements OnRefreshListener, 
             mBinding.swipeToLoad.finishLoadMore();
             page--;
         }
-        ToastUtil.show(arg1);
+        ToastUtil.show(msg);
     }
 
     @Override
@@ -233,10 +232,10 @@ public class TeamOneFragment extends BaseFragment implements OnRefreshListener, 
      * The poster request failed, so this closes the loading dialog that share opened.
      */
     @Override
-    public void inviteFile(String arg1) {
+    public void inviteFile(String msg) {
         if (mDialog != null && mDialog.isShowing())
             mDialog.dismiss();
-        ToastUtil.show(arg1);
+        ToastUtil.show(msg);
     }
 
     /**

@@ -9,9 +9,9 @@ import com.example.trip.bean.TeamBean;
 public interface TeamOneView {
     void onSuccess(TeamBean t);
 
-    void onFile(String arg1);
+    void onFile(String msg);
 
     void invitePoster(CodeBean data);
 
-    void inviteFile(String arg1);
+    void inviteFile(String msg);
 }

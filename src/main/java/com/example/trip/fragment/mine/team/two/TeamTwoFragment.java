@@ -62,8 +62,7 @@ public class TeamTwoFragment extends BaseFragment implements OnRefreshListener, 
     private String isAsc = "desc";
 
     public static TeamTwoFragment getInstance() {
-        TeamTwoFragment oneFragment = new TeamTwoFragment();
-        return oneFragment;
+        return new TeamTwoFragment();
     }
 
     /**
@@ -176,7 +175,7 @@ public class TeamTwoFragment extends BaseFragment implements OnRefreshListener, 
      * A failed load-more rolls page back, so the next pull asks for the same page again.
      */
     @Override
-    public void onFile(String arg1) {
+    public void onFile(String msg) {
         if (refersh) {
             dissRefresh();
             initError();
@@ -184,7 +183,7 @@ public class TeamTwoFragment extends BaseFragment implements OnRefreshListener, 
             mBinding.swipeToLoad.finishLoadMore();
             page--;
         }
-        ToastUtil.show(arg1);
+        ToastUtil.show(msg);
         once = false;
     }
 
@@ -256,10 +255,10 @@ public class TeamTwoFragment extends BaseFragment implements OnRefreshListener, 
      * The poster request failed, so this closes the loading dialog that share opened.
      */
     @Override
-    public void inviteFile(String arg1) {
+    public void inviteFile(String msg) {
         if (mDialog != null && mDialog.isShowing())
             mDialog.dismiss();
-        ToastUtil.show(arg1);
+        ToastUtil.show(msg);
     }
 
     /**
