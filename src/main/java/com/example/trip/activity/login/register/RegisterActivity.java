@@ -279,12 +279,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             if (MyApplication.isJVerify) {
                 LoginUtil.loginAuth(this, "绑定手机号", new LoginUtil.OnGo() {
                     @Override
-                    public void onSuccess(String token, String accesscode) {
+                    public void onSuccess(String phone, String token) {
                         mDialog = new ProgressDialogView().createLoadingDialog(RegisterActivity.this, "");
                         mDialog.show();
-                        // The one-key accesscode is passed in the presenter's phone parameter
+                        // The one-key token is passed in the presenter's phone parameter
                         // together with the WeChat profile.
-                        mPresenter.oneKeyRegistered(accesscode, wxLoginBean.getSex(), wxLoginBean.getHeadimgurl(), wxLoginBean.getUnionid(), wxLoginBean.getNickname(), bindToLifecycle());
+                        mPresenter.oneKeyRegistered(token, wxLoginBean.getSex(), wxLoginBean.getHeadimgurl(), wxLoginBean.getUnionid(), wxLoginBean.getNickname(), bindToLifecycle());
                     }
 
                     @Override

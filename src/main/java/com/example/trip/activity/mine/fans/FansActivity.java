@@ -222,10 +222,10 @@ public class FansActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onUnAttention(String state, int pos) {
+    public void onUnAttention(String userId, int pos) {
         mDialog = new ProgressDialogView().createLoadingDialog(this, "");
         mDialog.show();
-        mPresenter.recallAttention(state, pos, bindToLifecycle());
+        mPresenter.recallAttention(userId, pos, bindToLifecycle());
     }
 
     @Override

@@ -159,12 +159,12 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
                 }
                 break;
             case R.id.info_wxContainer:
-                // The dialog, view and keyboard manager go through the presenter so onUpdate can
+                // The dialog and keyboard manager go through the presenter so onUpdate can
                 // close the input once the save succeeds.
-                DialogUtil.codeDialog(this, "个人微信号", SPUtils.getInstance("user").getString("wxcode", "输入微信号"), (str, view, imm) -> {
+                DialogUtil.codeDialog(this, "个人微信号", SPUtils.getInstance("user").getString("wxcode", "输入微信号"), (str, dialog, imm) -> {
                     mDialog = new ProgressDialogView().createLoadingDialog(this, "");
                     mDialog.show();
-                    mPresenter.updateBasic(3, str, view, imm, bindToLifecycle());
+                    mPresenter.updateBasic(3, str, dialog, imm, bindToLifecycle());
                 });
                 break;
         }

@@ -278,8 +278,8 @@ public class LookedActivity extends BaseActivity implements View.OnClickListener
                         // The count is stored as a string and parsed with BigDecimal. intValue
                         // drops any fraction, so "12" becomes "13". The change is made locally,
                         // without waiting for the server.
-                        int one = new BigDecimal(mList.get(sharePosition).getForward()).intValue();
-                        mList.get(sharePosition).setForward(one + 1 + "");
+                        int forward = new BigDecimal(mList.get(sharePosition).getForward()).intValue();
+                        mList.get(sharePosition).setForward(forward + 1 + "");
                         mAdapter.notifyDataSetChanged();
                         mPresenter.shareResult(articleId, LookedActivity.this.bindToLifecycle());
                         mDialog = new ProgressDialogView().createLoadingDialog(LookedActivity.this, "");
@@ -288,8 +288,8 @@ public class LookedActivity extends BaseActivity implements View.OnClickListener
                 }, "android.permission.WRITE_EXTERNAL_STORAGE");
             } else {
 
-                int one = new BigDecimal(mList.get(sharePosition).getForward()).intValue();
-                mList.get(sharePosition).setForward(one + 1 + "");
+                int forward = new BigDecimal(mList.get(sharePosition).getForward()).intValue();
+                mList.get(sharePosition).setForward(forward + 1 + "");
                 mAdapter.notifyDataSetChanged();
                 mPresenter.shareResult(articleId, this.bindToLifecycle());
                 mDialog = new ProgressDialogView().createLoadingDialog(this, "");

@@ -7,7 +7,6 @@ import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,8 +57,7 @@ public class MyPostPresenter {
             //根据资源ID获取响应的尺寸值
             int statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
 
-            ViewGroup.LayoutParams layoutParams = mToolbar.getLayoutParams();
-            FrameLayout.LayoutParams mLayoutParams = (FrameLayout.LayoutParams) layoutParams;
+            FrameLayout.LayoutParams mLayoutParams = (FrameLayout.LayoutParams) mToolbar.getLayoutParams();
             // Edits the existing params object in place rather than setting new ones.
             mLayoutParams.topMargin = statusBarHeight;
         }

@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
 
             case R.id.setting_cooperation:
-                DialogUtil.commonbuleDialog(this,"复制","取消","请添加商务人员微信进行联系\n"+server,"商务合作", dialog -> {
+                DialogUtil.commonbuleDialog(this,"复制","取消","请添加商务人员微信进行联系\n"+server,"商务合作", view -> {
                     //获取剪贴板管理器：
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // 创建普通字符型ClipData
@@ -109,7 +109,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.setting_out:
                 DialogUtil.showDialog(this,"确定","取消",
-                        "您确定要退出登录吗？","退出登录", dialog -> {
+                        "您确定要退出登录吗？","退出登录", view -> {
                     mDialog=new ProgressDialogView().createLoadingDialog(SettingActivity.this,"");
                     mDialog.show();
                     // The loading dialog is closed by loginOut on success or by onFile on failure.

@@ -54,9 +54,9 @@ public class WithdrawalPresenter {
     /**
      * Arguments are amount, name and account, in that order, handed straight to the repository.
      */
-    public void withdraw(String s, String trim, String trim1, LifecycleTransformer<SuccessBean> bind) {
+    public void withdraw(String money, String name, String account, LifecycleTransformer<SuccessBean> bind) {
 
-        mRepository.withdraw(s,trim,trim1)
+        mRepository.withdraw(money,name,account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bind)

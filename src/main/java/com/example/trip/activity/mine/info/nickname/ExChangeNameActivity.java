@@ -45,9 +45,7 @@ public class ExChangeNameActivity extends BaseActivity implements View.OnClickLi
         mBinding.inClude.titleTv.setText("修改昵称");
 
         // Falls back to an empty string when no nickname is stored, so the field starts blank.
-        final String inputName = SPUtils.getInstance("user").getString("nickname", "");
-
-        mBinding.exchangeEdit.setText(inputName);
+        mBinding.exchangeEdit.setText(SPUtils.getInstance("user").getString("nickname", ""));
 
         showKeyboardDelayed(mBinding.exchangeEdit);
     }

@@ -6,5 +6,5 @@ package com.example.trip.activity.mine.info.nickname;
 public interface ExChangeNameView {
     void onSuccess();
 
-    void onFile(String exIsChange);
+    void onFile(String msg);
 }

@@ -64,11 +64,11 @@ public class CancelPresenter {
     }
 
     /**
-     * trim is the verification code, and uuid comes from the earlier code response. Only code 200
+     * code is the verification code, and uuid comes from the earlier code response. Only code 200
      * reaches onDel; everything else goes to onFile.
      */
-    public void delUser(String uuid, String trim, LifecycleTransformer<LoginBean> transformer) {
-        mRepository.delUser(uuid,trim)
+    public void delUser(String uuid, String code, LifecycleTransformer<LoginBean> transformer) {
+        mRepository.delUser(uuid,code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(transformer)
