@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -345,7 +346,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         mGridAdapter = new DetailGridAdapter(mCommentImgs, this);
         mGridAdapter.setOnItem(this);
         mBinding.detailCommentImgs.setAdapter(mGridAdapter);
-        mBinding.detailCommentImgs.setSelector(new ColorDrawable(0));  //去除选中时的黑色
+        mBinding.detailCommentImgs.setSelector(new ColorDrawable(Color.TRANSPARENT));  //去除选中时的黑色
         mPresenter.initWebView(mBinding.detailWeb);
         mBinding.detailWeb.setWebViewClient(new WebViewClient() {
             @Override
@@ -481,10 +482,9 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                 //关闭旋转
                 orientationUtils.setEnable(false);
                 //设置全屏按键功能
-                DetailActivity activity = this;
                 mBinding.itemPlayer.getFullscreenButton().setOnClickListener(v -> {
-                    activity.orientationUtils.resolveByClick();
-                    activity.mBinding.itemPlayer.startWindowFullscreen(activity, true, true);
+                    orientationUtils.resolveByClick();
+                    mBinding.itemPlayer.startWindowFullscreen(this, true, true);
                 });
                 mBinding.itemPlayer.setAutoFullWithSize(true);
                 //音频焦点冲突时是否释放
@@ -751,11 +751,10 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         }
         mBinding.detailWeb.onResume();
         mBinding.detailWeb.resumeTimers();
-        DetailActivity activity = this;
         getWindow().getDecorView().post(() -> {
-            if (activity.isOpen) {
-                activity.showKeyboardDelayed(activity.mBinding.detailEdit);
-                activity.isOpen = false;
+            if (isOpen) {
+                showKeyboardDelayed(mBinding.detailEdit);
+                isOpen = false;
             }
         });
         if (isPop == 1) {
@@ -901,40 +900,39 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void share(SHARE_MEDIA media) {
-        DetailActivity activity = this;
         MobLinkUtil.mobShare(articleId, "/detail", v -> {
             if (!TextUtils.isEmpty(v)) {
-                activity.shareUrl = activity.shareUrl.split("\\?mobid=")[0] + "?mobid=" + v;
+                shareUrl = shareUrl.split("\\?mobid=")[0] + "?mobid=" + v;
             }
             if (media.equals(SHARE_MEDIA.QQ) || media.equals(SHARE_MEDIA.QZONE)) {
-                HasPermissionsUtil.permission(activity, new HasPermissionsUtil() {
+                HasPermissionsUtil.permission(this, new HasPermissionsUtil() {
                     @Override
                     public void hasPermissionsSuccess() {
                         super.hasPermissionsSuccess();
                         int num = 0;
-                        if (!activity.mBinding.itemShare.getText().toString().equals("转发")) {
-                            num = new BigDecimal(activity.mBinding.itemShare.getText().toString()).intValue();
+                        if (!mBinding.itemShare.getText().toString().equals("转发")) {
+                            num = new BigDecimal(mBinding.itemShare.getText().toString()).intValue();
                         }
                         num++;
-                        activity.mBinding.itemShare.setText(num + "");
-                        activity.mPresenter.shareResult(activity.articleId, activity.bindToLifecycle());
-                        activity.mDialog = new ProgressDialogView().createLoadingDialog(activity, "");
-                        new ShareUtils(activity, media, activity.mDialog).setToast(false).shareWeb(activity, activity.shareUrl, activity.shareName, activity.shareContent,
-                                activity.shareImage, R.mipmap.share_logo);
+                        mBinding.itemShare.setText(num + "");
+                        mPresenter.shareResult(articleId, bindToLifecycle());
+                        mDialog = new ProgressDialogView().createLoadingDialog(DetailActivity.this, "");
+                        new ShareUtils(DetailActivity.this, media, mDialog).setToast(false).shareWeb(DetailActivity.this, shareUrl, shareName, shareContent,
+                                shareImage, R.mipmap.share_logo);
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             } else {
                 int num = 0;
-                if (!activity.mBinding.itemShare.getText().toString().equals("转发")) {
-                    num = new BigDecimal(activity.mBinding.itemShare.getText().toString()).intValue();
+                if (!mBinding.itemShare.getText().toString().equals("转发")) {
+                    num = new BigDecimal(mBinding.itemShare.getText().toString()).intValue();
                 }
                 num++;
-                activity.mBinding.itemShare.setText(num + "");
-                activity.mPresenter.shareResult(activity.articleId, activity.bindToLifecycle());
-                activity.mDialog = new ProgressDialogView().createLoadingDialog(activity, "");
-                new ShareUtils(activity, media, activity.mDialog).setToast(false).shareWeb(activity, activity.shareUrl, activity.shareName, activity.shareContent,
-                        activity.shareImage, R.mipmap.share_logo);
+                mBinding.itemShare.setText(num + "");
+                mPresenter.shareResult(articleId, bindToLifecycle());
+                mDialog = new ProgressDialogView().createLoadingDialog(this, "");
+                new ShareUtils(this, media, mDialog).setToast(false).shareWeb(this, shareUrl, shareName, shareContent,
+                        shareImage, R.mipmap.share_logo);
             }
         });
 
@@ -944,7 +942,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {

@@ -59,9 +59,9 @@ public class DetailPresenter {
     public void setStatusBarHight(LinearLayout linearLayout, Context context) {
         // An id of 0 means the platform resource was not found, and the layout height is then left
         // unchanged.
-        int i = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (i > 0) {
-            int result = context.getResources().getDimensionPixelSize(i);
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resourceId > 0) {
+            int result = context.getResources().getDimensionPixelSize(resourceId);
             linearLayout.getLayoutParams().height = result;
         }
     }
@@ -215,8 +215,8 @@ public class DetailPresenter {
                 });
     }
 
-    public void commenAdd(String articleId, String replyMemberName, String memberName, String memberId, LifecycleTransformer<CommenAddBean> commenAddBeanLifecycleTransformer) {
-        mRepository.commenAdd("0", articleId, replyMemberName, "0", memberName, memberId)
+    public void commenAdd(String articleId, String comment, String img, String remindId, LifecycleTransformer<CommenAddBean> commenAddBeanLifecycleTransformer) {
+        mRepository.commenAdd("0", articleId, comment, "0", img, remindId)
                 .subscribeOn(Schedulers.io()) //子线程处理 请求数据
                 .observeOn(AndroidSchedulers.mainThread()) //主线程展示
                 .compose(commenAddBeanLifecycleTransformer)

@@ -104,14 +104,14 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             case R.id.remind_ok:
                 // True when at least one row still has status 0. It gates the server request and
                 // the dialog.
-                Boolean isLooked = false;
+                Boolean hasUnread = false;
                 for (int i = 0; i < mList.size(); i++) {
                     if (mList.get(i).getStatus() == 0) {//未读
-                        isLooked = true;
+                        hasUnread = true;
                         break;
                     }
                 }
-                if (isLooked) {
+                if (hasUnread) {
                     mDialog = new ProgressDialogView().createLoadingDialog(this, "");
                     mDialog.show();
                     // The dialog stays up until the presenter answers through onLook or
@@ -187,13 +187,13 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * code is a drawable resource id, set as the background of the error image. The list is hidden
-     * while the error panel shows.
+     * imageId is a drawable resource id, set as the background of the error image. The list is
+     * hidden while the error panel shows.
      */
-    public void initError(int code, String msg) {
+    public void initError(int imageId, String msg) {
         mBinding.netClude.qsNet.setVisibility(View.VISIBLE);
         mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.netClude.errorImage.setBackgroundResource(code);
+        mBinding.netClude.errorImage.setBackgroundResource(imageId);
         mBinding.netClude.errorTitle.setText(msg);
     }
 

@@ -343,10 +343,9 @@ public class SendPostActivity extends BaseActivity implements View.OnClickListen
             // Automatic rotation is off, so the player only goes fullscreen and rotates through
             // the fullscreen button.
             orientationUtils.setEnable(false);
-            SendPostActivity activity = this;
             mBinding.sendVideo.getFullscreenButton().setOnClickListener(v -> {
-                activity.orientationUtils.resolveByClick();
-                activity.mBinding.sendVideo.startWindowFullscreen(activity, true, true);
+                orientationUtils.resolveByClick();
+                mBinding.sendVideo.startWindowFullscreen(this, true, true);
             });
             mBinding.sendVideo.setAutoFullWithSize(true);
             mBinding.sendVideo.setIsTouchWiget(true);

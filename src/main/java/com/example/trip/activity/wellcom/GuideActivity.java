@@ -47,11 +47,11 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
     CountDownTimer timer = new CountDownTimer(4000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            final long l = millisUntilFinished / 1000;
-            if (l == 0) {
+            final long secondsLeft = millisUntilFinished / 1000;
+            if (secondsLeft == 0) {
                 mBinding.guideJump.setText("跳过");
             } else {
-                mBinding.guideJump.setText("跳过 " + l );
+                mBinding.guideJump.setText("跳过 " + secondsLeft );
             }
         }
 

@@ -460,14 +460,13 @@ public class CommenActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        final CommenActivity activity = this;
         // Posted so the keyboard request runs after the resume pass. isOpen is cleared so it fires
         // only once per return.
         getWindow().getDecorView().post(() -> {
-            if (activity.isOpen) {
+            if (isOpen) {
                 //弹出键盘时隐藏最底下布局
-                activity.showKeyboardDelayed(activity.mBinding.detailEdit);
-                activity.isOpen = false;
+                showKeyboardDelayed(mBinding.detailEdit);
+                isOpen = false;
             }
         });
     }

@@ -138,10 +138,8 @@ public class CommenPresenter {
                 });
     }
 
-    public void commenAdd(String pid, String articleId, String imgId, String imgUrl, String htmlStr, String str, LifecycleTransformer<CommenAddBean> funLifecycleTransformer) {
-        // Repository.commenAdd takes imgId first, not pid. Keep this argument order in step with
-        // that signature.
-        mRepository.commenAdd(imgId, pid, articleId, imgUrl, htmlStr, str).subscribeOn(Schedulers.io())
+    public void commenAdd(String articleId, String comment, String pid, String twoPid, String img, String remindId, LifecycleTransformer<CommenAddBean> funLifecycleTransformer) {
+        mRepository.commenAdd(pid, articleId, comment, twoPid, img, remindId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(funLifecycleTransformer)
                 .subscribe(result -> {

@@ -130,10 +130,10 @@ public class MessageActionActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    public void initError(int code, String msg) {
+    public void initError(int imageId, String msg) {
         mBinding.netClude.qsNet.setVisibility(View.VISIBLE);
         mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.netClude.errorImage.setBackgroundResource(code);
+        mBinding.netClude.errorImage.setBackgroundResource(imageId);
         mBinding.netClude.errorTitle.setText(msg);
     }
 

@@ -67,29 +67,28 @@ public class SreachResultActivity extends BaseActivity implements View.OnClickLi
             mBinding.searchText.setText("搜索");
         }
 
-        SreachResultActivity activity = this;
         // Send, Done, or a hardware Enter key-down all submit. Returning false leaves the editor's
         // own handling of the action in place.
         mBinding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND ||
                     actionId == EditorInfo.IME_ACTION_DONE ||
                     event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN) {
-                if(TextUtils.isEmpty(activity.mBinding.searchEdit.getText().toString().trim())){
+                if(TextUtils.isEmpty(mBinding.searchEdit.getText().toString().trim())){
                     ToastUtil.show("请输入搜索内容");
                 }else {
                     // A changed query clears type, so a type passed in with the intent only
                     // applies to the original query. Resubmitting the same text keeps it.
-                    if(!activity.mBinding.searchEdit.getText().toString().trim().equals(activity.content)){
+                    if(!mBinding.searchEdit.getText().toString().trim().equals(content)){
 
-                        activity.content = activity.mBinding.searchEdit.getText().toString().trim();
-                        activity.type = "";
+                        content = mBinding.searchEdit.getText().toString().trim();
+                        type = "";
                     }
                     // Index 0 is the post tab, matching the order in which the fragments are added
                     // to mFragmentList below.
-                    if(activity.mBinding.viewPager.getCurrentItem()==0){
-                        activity.mPostFragment.onRefresh(activity.content,activity.type);
+                    if(mBinding.viewPager.getCurrentItem()==0){
+                        mPostFragment.onRefresh(content,type);
                     }else {
-                        activity.mUserFragment.onRefresh(activity.content,activity.type);
+                        mUserFragment.onRefresh(content,type);
                     }
 
                 }

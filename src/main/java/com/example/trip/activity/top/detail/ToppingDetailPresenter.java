@@ -51,8 +51,8 @@ public class ToppingDetailPresenter {
     /**
      * Same threading and error routing as getArticleTopInfo. Code 200 triggers onSubmit.
      */
-    public void add(String articid, String top_days, String flag, String activity_id, String server_id, LifecycleTransformer<SuccessBean> lifecycle) {
-        mRepository.articleTopAdd(articid, top_days, flag, activity_id, server_id)
+    public void add(String articleId, String day, String flag, String title, String code, LifecycleTransformer<SuccessBean> lifecycle) {
+        mRepository.articleTopAdd(articleId, day, flag, title, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle)

@@ -199,13 +199,13 @@ public class NewShoppingActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onCode(String code, Dialog dialog, InputMethodManager immmm) {
+    public void onCode(String code, Dialog dialog, InputMethodManager manager) {
         SPUtils.getInstance("user").put("teacherWX", code);
         ToastUtil.show("输入完成");
         // The keyboard is hidden only when the dialog has a focused view to take a window token
         // from.
         if (dialog.getCurrentFocus() != null) {
-            immmm.hideSoftInputFromWindow(dialog.getCurrentFocus().getWindowToken(), 0);
+            manager.hideSoftInputFromWindow(dialog.getCurrentFocus().getWindowToken(), 0);
         }
         dialog.dismiss();
     }

@@ -189,14 +189,14 @@ public class ADPostActivity extends BaseActivity implements View.OnClickListener
     }
     
     @Override
-    public void getAbsolutePicPath(String path, String newName) {
+    public void getAbsolutePicPath(String type, String picPath) {
         mDialog = new ProgressDialogView().createLoadingDialog(this, "");
         mDialog.show();
         // Names containing ".gif" anywhere are uploaded unchanged. Other images pass through
         // getPicture and then getimage1 first.
-        String uePath = newName;
-        if (!newName.contains(".gif")) {
-            uePath = ImageCompressUtil.getPicture(this, newName);
+        String uePath = picPath;
+        if (!picPath.contains(".gif")) {
+            uePath = ImageCompressUtil.getPicture(this, picPath);
             uePath = ImageCompressUtil.getimage1(this, uePath);
         }
         mPresenter.uploadFile(new File(uePath),bindToLifecycle());

@@ -41,7 +41,6 @@ public class ADPostPresenter {
         // The whole file is sent as one multipart part named "fileData" under its own file name.
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile);
         MultipartBody.Part photo = MultipartBody.Part.createFormData("fileData", uploadFile.getName(), photoRequestBody);
-        ADPostPresenter presenter = ADPostPresenter.this;
         mRepository.uploadImages(photo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,18 +49,17 @@ public class ADPostPresenter {
                     // Only code 200 counts as success. Otherwise the server's msg is shown as the
                     // error.
                     if (bean.getCode() == 200) {
-                        presenter.mView.uploadPicSuccess(bean, uploadFile);
+                        mView.uploadPicSuccess(bean, uploadFile);
                     } else {
-                        presenter.mView.uploadPicFailed(bean.getMsg());
+                        mView.uploadPicFailed(bean.getMsg());
                     }
                 }, e -> {
                     // getMessage may be null, and that null is passed on to the view.
-                    presenter.mView.uploadPicFailed(e.getMessage());
+                    mView.uploadPicFailed(e.getMessage());
                 });
     }
     
     public void getIntegral(String type, LifecycleTransformer<SucBeanT<String>> lifecycleTransformer) {
-        ADPostPresenter presenter = ADPostPresenter.this;
         mRepository.getIntegral(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +68,7 @@ public class ADPostPresenter {
                     // Non-200 replies and errors are ignored, so the view keeps its earlier
                     // integral value.
                     if (bean.getCode() == 200) {
-                        presenter.mView.getIntegral(bean.getData());
+                        mView.getIntegral(bean.getData());
                     }
                 }, e -> {
 
@@ -89,19 +87,18 @@ public class ADPostPresenter {
         map.put("flag", flag);
         map.put("vip", vip);
         map.put("cons", searchCon);
-        ADPostPresenter presenter = ADPostPresenter.this;
         mRepository.sendPost(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer)
                 .subscribe(bean -> {
                     if (bean.getCode() == 200) {
-                        presenter.mView.onSendSuc(bean);
+                        mView.onSendSuc(bean);
                     } else {
-                        presenter.mView.onSendFile(bean.getMsg());
+                        mView.onSendFile(bean.getMsg());
                     }
                 }, e -> {
-                    presenter.mView.onSendFile(e.getMessage());
+                    mView.onSendFile(e.getMessage());
                 });
         
     }

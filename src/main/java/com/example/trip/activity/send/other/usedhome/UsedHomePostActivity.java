@@ -294,7 +294,7 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
 
     //照片上传
     @Override
-    public void getAbsolutePicPath(String absolutePicPath, String origianlPicPath) {
+    public void getAbsolutePicPath(String type, String origianlPicPath) {
         //上传服务器 压缩
         mDialog = new ProgressDialogView().createLoadingDialog(this, "");
         mDialog.show();
