@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 43–49, 57–59: login, profile, city, binding, logout and account deletion. */
+/** Login, profile, city, binding, logout and account deletion. */
 public class AccountJobsTest extends AppTest {
 
     /** Hands the finished child's result back to the screen that started it. */

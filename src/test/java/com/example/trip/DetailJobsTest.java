@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
-/** Jobs 10–13: a post's detail, its comments (sort, like, add with images and @), a comment thread. */
+/** A post's detail, its comments (sort, like, add with images and @), a comment thread. */
 @Config(qualifiers = "w360dp-h2400dp")   // tall enough to lay out every row
 public class DetailJobsTest extends AppTest {
 

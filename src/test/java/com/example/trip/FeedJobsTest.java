@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
-/** Jobs 5–9 from MainActivity: home feed, category boards, nearby lists, likes, shares. */
+/** From MainActivity: home feed, category boards, nearby lists, likes, shares. */
 @Config(qualifiers = "w360dp-h2400dp")   // tall enough to lay out every row
 public class FeedJobsTest extends AppTest {
 

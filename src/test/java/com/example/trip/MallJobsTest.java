@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 34–42: the rebate mall against the stand-in server (goods from its catalogue). */
+/** The rebate mall against the stand-in server (goods from its catalogue). */
 @Config(qualifiers = "h2000dp")
 public class MallJobsTest extends AppTest {
     private ActivityController<MainActivity> main;
@@ -94,7 +94,6 @@ public class MallJobsTest extends AppTest {
         return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    // Job 34
     @Test
     public void mallHomeShowsGridAndGoods() {
         View root = mall();
@@ -103,7 +102,6 @@ public class MallJobsTest extends AppTest {
         }
     }
 
-    // Job 35
     @Test
     public void clipboardCodeIsRecognisedOnResume() {
         clipboard().setPrimaryClip(ClipData.newPlainText("t", "【淘宝】Tk5iJ6kL 打开手机淘宝"));
@@ -120,7 +118,6 @@ public class MallJobsTest extends AppTest {
         assertEquals("随便一段文字", nextStarted().getStringExtra("content"));
     }
 
-    // Job 36
     @Test
     public void authoriseTaobaoSavesRelationId() {
         Store.User u = login("13900014036");
@@ -143,7 +140,6 @@ public class MallJobsTest extends AppTest {
         assertEquals(u.token, SPUtils.getInstance("user").getString("token"));
     }
 
-    // Job 37
     @Test
     public void shareOrCopyPromotion() {
         bound("13900014037");
@@ -159,7 +155,6 @@ public class MallJobsTest extends AppTest {
         assertTrue(ShadowLog.getLogsForTag("UMShare").get(0).msg.contains("upload/poster"));
     }
 
-    // Job 38
     @Test
     public void productDetailAndBuy() throws Exception {
         Store.User u = bound("13900014038");
@@ -183,7 +178,6 @@ public class MallJobsTest extends AppTest {
         assertEquals(2, call("GET", "promote/goods/getOrder", u).get("total").getAsInt());
     }
 
-    // Job 39
     @Test
     public void searchGoodsPerPlatform() {
         login("13900014039");
@@ -207,7 +201,6 @@ public class MallJobsTest extends AppTest {
         shows(again.findViewById(R.id.search_history), "保温杯");
     }
 
-    // Job 40
     @Test
     public void platformListsFromGrid() {
         View root = mall();
@@ -227,7 +220,6 @@ public class MallJobsTest extends AppTest {
         shows(jd.getWindow().getDecorView(), "数码家电");
     }
 
-    // Job 41
     @Test
     public void newUserZeroYuanGoods() {
         Store.User inviter = login("13900014040"), u = bound("13900014041");
@@ -262,7 +254,6 @@ public class MallJobsTest extends AppTest {
         assertTrue(ShadowLog.getLogsForTag("UMShare").get(0).msg.contains("public/free/" + u.userCode));
     }
 
-    // Job 42
     @Test
     public void copyServiceWeChat() {
         synchronized (server.store) {   // a tap before the grid has come does nothing

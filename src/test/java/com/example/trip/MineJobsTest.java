@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
 
-/** Jobs 50–56: the Mine tab's lists of follows, fans, favourites, team, orders, earnings and withdrawals. */
+/** The Mine tab's lists of follows, fans, favourites, team, orders, earnings and withdrawals. */
 public class MineJobsTest extends AppTest {
 
     @Test

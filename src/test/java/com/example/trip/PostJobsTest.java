@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22–28: publishing posts (each then looked for in its board of the chosen city), pinning, deleting. */
+/** Publishing posts (each then looked for in its board of the chosen city), pinning, deleting. */
 public class PostJobsTest extends AppTest {
 
     private final Map<Activity, Intent> intents = new HashMap<>();
@@ -160,7 +160,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job22_generalPostWithImagesMentionOrVideo() throws IOException {
+    public void generalPostWithImagesMentionOrVideo() throws IOException {
         Store.User friend = login("13900012201");
         Store.User other = login("13900012203");
         Store.User u = login("13900012202");
@@ -201,7 +201,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job23_jobSeekerToMainBoardAndEmployer() throws IOException {
+    public void jobSeekerToMainBoardAndEmployer() throws IOException {
         Store.User u = login("13900012301");
         server.store.points(u, "奖励", 8);
         main = start(MainActivity.class, null);
@@ -228,7 +228,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job24_houseForSale() throws IOException {
+    public void houseForSale() throws IOException {
         login("13900012401");
         main = start(MainActivity.class, null);
         RentingPostActivity post = post(R.id.send_otherZF, RentingPostActivity.class);
@@ -244,7 +244,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job25_sellSecondHand() throws IOException {
+    public void sellSecondHand() throws IOException {
         Store.User u = login("13900012501");
         main = start(MainActivity.class, null);
         UsedHomePostActivity post = post(R.id.send_otherXZ, UsedHomePostActivity.class);
@@ -258,7 +258,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job26_adPostNeedsPointsForMainBoard() {
+    public void adPostNeedsPointsForMainBoard() {
         login("13900012601");
         main = start(MainActivity.class, null);
         ADPostActivity post = post(R.id.send_otherTG, ADPostActivity.class);
@@ -279,7 +279,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job27_pinOwnPostWithPoints() throws IOException {
+    public void pinOwnPostWithPoints() throws IOException {
         Store.User other = login("13900012701");
         server.store.points(other, "奖励", 20);
         call("POST", "app/articleTop/add", other, "articleId", add(other, "【出租】一室", "5"), "day", "1", "flag", "5");
@@ -308,7 +308,7 @@ public class PostJobsTest extends AppTest {
     }
 
     @Test
-    public void job28_deleteOwnPost() throws IOException {
+    public void deleteOwnPost() throws IOException {
         Store.User u = login("13900012801");
         add(u, "旧帖一", "1");
         add(u, "旧帖二", "1");

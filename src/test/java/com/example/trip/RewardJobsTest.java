@@ -23,7 +23,7 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 29–33: sign-in and task centre, task rewards, inviter code, points history, points mall. */
+/** Sign-in and task centre, task rewards, inviter code, points history, points mall. */
 public class RewardJobsTest extends AppTest {
 
     /** The task centre as the home tab's sign-in button opens it, once its task list is shown. */

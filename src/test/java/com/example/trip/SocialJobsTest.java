@@ -36,7 +36,7 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14–21: follow, favourite, report, profiles, blacklist, search, messages. */
+/** Follow, favourite, report, profiles, blacklist, search, messages. */
 public class SocialJobsTest extends AppTest {
 
     private static View v(Activity a) {
@@ -94,7 +94,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job14_followFromDetailUnfollowFromProfile() throws IOException {
+    public void followFromDetailUnfollowFromProfile() throws IOException {
         Store.User author = login("13900011401");
         String id = post(author, "关注测试");
         Store.User me = login("13900011402");
@@ -110,7 +110,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job15_favouriteTwoPostsThenUnfavourite() throws IOException {
+    public void favouriteTwoPostsThenUnfavourite() throws IOException {
         Store.User author = login("13900011501");
         String first = post(author, "收藏一");
         String second = post(author, "收藏二");
@@ -127,7 +127,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job16_reportPostCommentAndUser() throws IOException {
+    public void reportPostCommentAndUser() throws IOException {
         Store.User author = login("13900011601");
         String id = post(author, "举报测试");
         call("POST", "app/talk/add", author, "articleId", id, "comment", "一条评论");
@@ -152,7 +152,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job17_profileShowsLevelDaysAndPosts() throws IOException {
+    public void profileShowsLevelDaysAndPosts() throws IOException {
         Store.User author = login("13900011701");
         post(author, "第一帖");
         post(author, "第二帖");
@@ -165,7 +165,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job18_blockTwoUsersThenRemoveOne() throws IOException {
+    public void blockTwoUsersThenRemoveOne() throws IOException {
         Store.User bad = login("13900011801");
         Store.User other = login("13900011802");
         Store.User me = login("13900011803");
@@ -182,7 +182,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job19_searchPostsAndUsersHotWordsHistory() throws IOException {
+    public void searchPostsAndUsersHotWordsHistory() throws IOException {
         for (int i = 1; i <= 2; i++) {
             Store.User w = login("1390001190" + i);
             call("GET", "app/userLike/nickName", w, "nickName", "春游达人" + i);
@@ -218,7 +218,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job20_interactionMessagesReadOneThenAll() throws IOException {
+    public void interactionMessagesReadOneThenAll() throws IOException {
         Store.User me = login("13900012001");
         String id = post(me, "消息测试");
         Store.User fan = login("13900012002");
@@ -246,7 +246,7 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
-    public void job21_systemNoticesAndActivities() {
+    public void systemNoticesAndActivities() {
         login("13900012101");
         MessageActivity m = start(MessageActivity.class, null);
         await(() -> has(m, "新人专享福利") && has(m, "晒出你的城市"));

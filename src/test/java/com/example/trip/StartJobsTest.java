@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1–4: the start, ads and shared links, push notifications, web pages. */
+/** The start, ads and shared links, push notifications, web pages. */
 public class StartJobsTest extends AppTest {
 
     @Test
