@@ -52,14 +52,7 @@ public class MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // A null name (cmdline unreadable) counts as the main process, so setup still runs.
-        String processName = getProcessName(Process.myPid());
-        if (null != processName && !processName.equals(getPackageName())) {
-            // 非主进程
-            MultiDex.install(this);
-            return;
-        }
-        // Other processes install secondary dex files above before returning early.
+        // Every process, the main one and the others, installs the secondary dex files.
         MultiDex.install(this);
     }
 
