@@ -268,13 +268,10 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.detail_title2_Container:
                 //最新
+                // Coming from another tab, the newest come first; a further tap turns the order.
                 if (isMy.equals("1") || !orderByColumn.equals("updateTime")) {
-                    // Coming from another tab, the turn below starts the list with the newest.
-                    isAsc = "asc";
-                }
-                isMy = "0";
-                orderByColumn = "updateTime";
-                if (TextUtils.isEmpty(isAsc)) {
+                    isAsc = "desc";
+                } else if (TextUtils.isEmpty(isAsc)) {
                     isAsc = "asc";
                 } else {
                     if (isAsc.equals("desc")) {
@@ -283,6 +280,8 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                         isAsc = "desc";
                     }
                 }
+                isMy = "0";
+                orderByColumn = "updateTime";
                 initTitle(1);
                 onRefresh();
                 break;
