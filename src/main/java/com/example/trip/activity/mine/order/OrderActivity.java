@@ -201,11 +201,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 page = page - 1;
                 ToastUtil.show("已经是最后一页了");
             }
-            loadingMore = false;
-            if (refreshPending) {
-                refreshPending = false;
-                onRefresh(mBinding.swipeToLoad);
-            }
+            loadMoreDone();
         }
     }
 
@@ -219,13 +215,20 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             // Undoes the increment from onLoadMore so the next pull asks for the failed page
             // again.
             page = page - 1;
-            loadingMore = false;
-            if (refreshPending) {
-                refreshPending = false;
-                onRefresh(mBinding.swipeToLoad);
-            }
+            loadMoreDone();
         }
         ToastUtil.show(message);
+    }
+
+    /**
+     * Ends a load-more; a refresh asked for while it ran starts now.
+     */
+    private void loadMoreDone() {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            onRefresh(mBinding.swipeToLoad);
+        }
     }
 
     /**
