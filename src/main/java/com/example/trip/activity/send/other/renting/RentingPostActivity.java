@@ -178,11 +178,7 @@ public class RentingPostActivity extends BaseActivity implements View.OnClickLis
                 vip = "1";
                 mBinding.rentingPublic.setChecked(true);
                 mBinding.rentingPrivice.setChecked(false);
-                // Shows the current tab's cost, which is 0 until its getIntegral response has
-                // arrived.
-                String html = "消耗<font color='#0183FF'>" + integral + "积分</font>" +
-                        "，可以发布到主板块内，对所有进入APP的用户可见。";
-                mBinding.rentingNode.setText(Html.fromHtml(html));
+                showCost();
                 break;
             case R.id.renting_send: // 发布
                 if (TextUtils.isEmpty(mBinding.rentingTitle.getText().toString().trim())) {
@@ -284,10 +280,17 @@ public class RentingPostActivity extends BaseActivity implements View.OnClickLis
             });
         }
         if (vip.equals("1")) {
-            String html = "消耗<font color='#0183FF'>" + integral + "积分</font>" +
-                    "，可以发布到主板块内，对所有进入APP的用户可见。";
-            mBinding.rentingNode.setText(Html.fromHtml(html));
+            showCost();
         }
+    }
+
+    /**
+     * Shows the current tab's cost, which is 0 until its getIntegral response has arrived.
+     */
+    private void showCost() {
+        String html = "消耗<font color='#0183FF'>" + integral + "积分</font>" +
+                "，可以发布到主板块内，对所有进入APP的用户可见。";
+        mBinding.rentingNode.setText(Html.fromHtml(html));
     }
 
     @Override

@@ -176,10 +176,7 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
                 vip = "1";
                 mBinding.usedPublic.setChecked(true);
                 mBinding.usedPrivice.setChecked(false);
-                // The text uses the cost known at the moment of the tap; a tab switch rebuilds it.
-                String text = "消耗<font color='#0183FF'>" + integral + "积分</font>，可以发布到主板块内，" +
-                        "对所有进入APP的用户可见。";
-                mBinding.usedNode.setText(Html.fromHtml(text));
+                showCost();
                 break;
             case R.id.used_send:
                 // Title, description and phone are required. Prices are sent as typed, even when
@@ -242,10 +239,17 @@ public class UsedHomePostActivity extends BaseActivity implements View.OnClickLi
             mBinding.usedCostContainer.setVisibility(View.GONE);
         }
         if (vip.equals("1")) {
-            String text = "消耗<font color='#0183FF'>" + integral + "积分</font>，可以发布到主板块内，" +
-                    "对所有进入APP的用户可见。";
-            mBinding.usedNode.setText(Html.fromHtml(text));
+            showCost();
         }
+    }
+
+    /**
+     * The text uses the cost known at the moment of the tap; a tab switch rebuilds it.
+     */
+    private void showCost() {
+        String text = "消耗<font color='#0183FF'>" + integral + "积分</font>，可以发布到主板块内，" +
+                "对所有进入APP的用户可见。";
+        mBinding.usedNode.setText(Html.fromHtml(text));
     }
 
     @Override
